@@ -1,0 +1,7 @@
+package com.albenex.mobility.ui;
+
+/** Integer container. */
+public class UIIntValue {
+	/** Int value. */
+	public int mValue;
+}
