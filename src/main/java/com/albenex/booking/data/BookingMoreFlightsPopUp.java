@@ -18,6 +18,7 @@ import com.albenex.openkds.frontend.shared.transport.FareInfo;
 import com.albenex.openkds.frontend.shared.transport.FareInfoCourse;
 import com.albenex.openkds.frontend.shared.transport.FareInfoSegment;
 import com.albenex.openkds.frontend.shared.transport.Refundability;
+import com.albenex.openkds.frontend.shared.transport.TransportClass;
 
 /**
  * One fare tile in the more-flights popup. Price, cabin, label and compliance are computed once in
@@ -146,7 +147,7 @@ public class BookingMoreFlightsPopUp
 	 */
 	public String getCabinClassName()
 	{		
-		String cabinName = ((FareInfoSegment) ((FareInfoCourse) mFareInfo.getFareCourses().get(0)).getFareSegments().get(mMainSegmentIndex)).getCabinClass();
+		TransportClass cabinName = ((FareInfoSegment) ((FareInfoCourse) mFareInfo.getFareCourses().get(0)).getFareSegments().get(mMainSegmentIndex)).getCabinClass();
 		
 		return BookingUtil.getTranslatedTextCabinClassName(cabinName);
 	}

@@ -659,7 +659,7 @@ public class BookingUtil {
 		}
 		// The journey runs from the first departure to the last arrival, so layover time is
 		// included.
-		int journeyTimeMinutes = UtilAndroid.getMinutesCount(last.getArrivalDateTime(), first.getDepartureDateTime());
+		long journeyTimeMinutes = UtilAndroid.getMinutesCount(last.getArrivalDateTime(), first.getDepartureDateTime());
 		time = UtilAndroid.getHHMM(journeyTimeMinutes);
 
 		return time;

@@ -71,6 +71,7 @@ public class ScreenEnterCODE extends ScreenBase implements ISearchUsingThrift
     UIInputControl mInputControl;
 
     public void add(View v)	{	mMainLayout.addView(v);	}
+    public void addOnClickListener(View.OnClickListener l)	{	getButtonOK().setOnClickListener(l);	}
 
     /**
      * The screen's view is the scroll view, so the whole form, hint included, scrolls inside it;

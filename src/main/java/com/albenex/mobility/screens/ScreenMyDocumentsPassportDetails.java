@@ -24,6 +24,7 @@ public class ScreenMyDocumentsPassportDetails extends ScreenBase
 	 * Initialised after super(...) returns, so the base constructor must not reach it.
 	 */
 	private RelativeLayout mMainLayout = new RelativeLayout(MainActivity.mActivity);
+	private UIMyDocumentsPassportDetails mContent;
 
 	public ScreenMyDocumentsPassportDetails(StateMachine vStateMachine, ScreenData vScreenData)
 	{

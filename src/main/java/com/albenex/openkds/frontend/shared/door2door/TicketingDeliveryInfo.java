@@ -164,6 +164,11 @@ private void readObject(ObjectInputStream aInputStream) throws IOException, Clas
   public void setAddressIsSet(boolean isset) {
     if (!isset) this.Address = null;  }
 
+  public void unsetType() { this.Type = null; }
+  public void unsetAir() { this.Air = null; }
+  public void unsetRail() { this.Rail = null; }
+  public void unsetAddress() { this.Address = null; }
+
   /**
    * A null value unsets the field. Any other value is cast, so a value of the wrong type throws
    * ClassCastException.

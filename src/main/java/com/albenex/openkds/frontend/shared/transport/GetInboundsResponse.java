@@ -446,6 +446,8 @@ public class GetInboundsResponse implements TBase<GetInboundsResponse, GetInboun
     return 0;
   }
 
+  public _Fields fieldForId(int fieldId) { return _Fields.findByThriftId(fieldId); }
+
   public void read(TProtocol iprot) throws TException {
     TField field;
     iprot.readStructBegin();

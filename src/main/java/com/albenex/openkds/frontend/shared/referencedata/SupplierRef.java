@@ -1,0 +1,405 @@
+package com.albenex.openkds.frontend.shared.referencedata;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+import org.apache.thrift.transport.TIOStreamTransport;
+
+public class SupplierRef implements TBase<SupplierRef, SupplierRef._Fields>, Serializable, Cloneable {
+  private static final TStruct STRUCT_DESC = new TStruct("SupplierRef");
+
+  private static final TField TYPE_FIELD_DESC = new TField("Type", TType.I32, (short)1);
+  private static final TField CODE_FIELD_DESC = new TField("Code", TType.STRING, (short)2);
+
+  private SupplierType Type; // required
+  private String Code; // required
+
+  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
+  public enum _Fields implements TFieldIdEnum {
+    TYPE((short)1, "Type"),
+    CODE((short)2, "Code");
+
+    private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
+
+    static {
+      for (_Fields field : EnumSet.allOf(_Fields.class)) {
+        byName.put(field.getFieldName(), field);
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    public static _Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // TYPE
+          return TYPE;
+        case 2: // CODE
+          return CODE;
+        default:
+          return null;
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, throwing an exception
+     * if it is not found.
+     */
+    public static _Fields findByThriftIdOrThrow(int fieldId) {
+      _Fields fields = findByThriftId(fieldId);
+      if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
+      return fields;
+    }
+
+    /**
+     * Find the _Fields constant that matches name, or null if its not found.
+     */
+    public static _Fields findByName(String name) {
+      return byName.get(name);
+    }
+
+    private final short _thriftId;
+    private final String _fieldName;
+
+    _Fields(short thriftId, String fieldName) {
+      _thriftId = thriftId;
+      _fieldName = fieldName;
+    }
+
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
+
+    public String getFieldName() {
+      return _fieldName;
+    }
+  }
+
+  public static final Map<_Fields, FieldMetaData> metaDataMap;
+  static {
+    Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.TYPE, new FieldMetaData("Type", TFieldRequirementType.DEFAULT, 
+        new EnumMetaData(TType.ENUM, SupplierType.class)));
+    tmpMap.put(_Fields.CODE, new FieldMetaData("Code", TFieldRequirementType.DEFAULT, 
+        new FieldValueMetaData(TType.STRING)));
+    metaDataMap = Collections.unmodifiableMap(tmpMap);
+    FieldMetaData.addStructMetaDataMap(SupplierRef.class, metaDataMap);
+  }
+
+  public SupplierRef() {
+  }
+
+  public SupplierRef(
+    SupplierType Type,
+    String Code)
+  {
+    this();
+    this.Type = Type;
+    this.Code = Code;
+  }
+
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public SupplierRef(SupplierRef other) {
+    if (other.isSetType()) {
+      this.Type = other.Type;
+    }
+    if (other.isSetCode()) {
+      this.Code = other.Code;
+    }
+  }
+
+  public SupplierRef deepCopy() {
+    return new SupplierRef(this);
+  }
+
+  @Override
+  public void clear() {
+    this.Type = null;
+    this.Code = null;
+  }
+
+  /**
+   * 
+   * @see SupplierType
+   */
+  public SupplierType getType() {
+    return this.Type;
+  }
+
+  /**
+   * 
+   * @see SupplierType
+   */
+  public void setType(SupplierType Type) {
+    this.Type = Type;
+  }
+
+  public void unsetType() {
+    this.Type = null;
+  }
+
+  /** Returns true if field Type is set (has been assigned a value) and false otherwise */
+  public boolean isSetType() {
+    return this.Type != null;
+  }
+
+  public String getCode() {
+    return this.Code;
+  }
+
+  public void setCode(String Code) {
+    this.Code = Code;
+  }
+
+  public void unsetCode() {
+    this.Code = null;
+  }
+
+  /** Returns true if field Code is set (has been assigned a value) and false otherwise */
+  public boolean isSetCode() {
+    return this.Code != null;
+  }
+
+  public void setFieldValue(_Fields field, Object value) {
+    switch (field) {
+    case TYPE:
+      if (value == null) {
+        unsetType();
+      } else {
+        setType((SupplierType)value);
+      }
+      break;
+
+    case CODE:
+      if (value == null) {
+        unsetCode();
+      } else {
+        setCode((String)value);
+      }
+      break;
+
+    }
+  }
+
+  public Object getFieldValue(_Fields field) {
+    switch (field) {
+    case TYPE:
+      return getType();
+
+    case CODE:
+      return getCode();
+
+    }
+    throw new IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(_Fields field) {
+    if (field == null) {
+      throw new IllegalArgumentException();
+    }
+
+    switch (field) {
+    case TYPE:
+      return isSetType();
+    case CODE:
+      return isSetCode();
+    }
+    throw new IllegalStateException();
+  }
+
+  @Override
+  public boolean equals(Object that) {
+    if (that == null)
+      return false;
+    if (that instanceof SupplierRef)
+      return this.equals((SupplierRef)that);
+    return false;
+  }
+
+  public boolean equals(SupplierRef that) {
+    if (that == null)
+      return false;
+
+    boolean this_present_Type = true && this.isSetType();
+    boolean that_present_Type = true && that.isSetType();
+    if (this_present_Type || that_present_Type) {
+      if (!(this_present_Type && that_present_Type))
+        return false;
+      if (!this.Type.equals(that.Type))
+        return false;
+    }
+
+    boolean this_present_Code = true && this.isSetCode();
+    boolean that_present_Code = true && that.isSetCode();
+    if (this_present_Code || that_present_Code) {
+      if (!(this_present_Code && that_present_Code))
+        return false;
+      if (!this.Code.equals(that.Code))
+        return false;
+    }
+
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    return 0;
+  }
+
+  public int compareTo(SupplierRef other) {
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
+    }
+
+    int lastComparison = 0;
+    SupplierRef typedOther = (SupplierRef)other;
+
+    lastComparison = Boolean.valueOf(isSetType()).compareTo(typedOther.isSetType());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetType()) {
+      lastComparison = TBaseHelper.compareTo(this.Type, typedOther.Type);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.valueOf(isSetCode()).compareTo(typedOther.isSetCode());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetCode()) {
+      lastComparison = TBaseHelper.compareTo(this.Code, typedOther.Code);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    return 0;
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  public void read(TProtocol iprot) throws TException {
+    TField field;
+    iprot.readStructBegin();
+    while (true)
+    {
+      field = iprot.readFieldBegin();
+      if (field.type == TType.STOP) { 
+        break;
+      }
+      switch (field.id) {
+        case 1: // TYPE
+          if (field.type == TType.I32) {
+            this.Type = SupplierType.findByValue(iprot.readI32());
+          } else { 
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 2: // CODE
+          if (field.type == TType.STRING) {
+            this.Code = iprot.readString();
+          } else { 
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        default:
+          TProtocolUtil.skip(iprot, field.type);
+      }
+      iprot.readFieldEnd();
+    }
+    iprot.readStructEnd();
+
+    validate();
+  }
+
+  public void write(TProtocol oprot) throws TException {
+    validate();
+
+    oprot.writeStructBegin(STRUCT_DESC);
+    if (this.Type != null) {
+      oprot.writeFieldBegin(TYPE_FIELD_DESC);
+      oprot.writeI32(this.Type.getValue());
+      oprot.writeFieldEnd();
+    }
+    if (this.Code != null) {
+      oprot.writeFieldBegin(CODE_FIELD_DESC);
+      oprot.writeString(this.Code);
+      oprot.writeFieldEnd();
+    }
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder("SupplierRef(");
+    boolean first = true;
+
+    if (!first) sb.append(", ");
+    sb.append("Type:");
+    if (this.Type == null) {
+      sb.append("null");
+    } else {
+      sb.append(this.Type);
+    }
+    first = false;
+    if (!first) sb.append(", ");
+    sb.append("Code:");
+    if (this.Code == null) {
+      sb.append("null");
+    } else {
+      sb.append(this.Code);
+    }
+    first = false;
+    sb.append(")");
+    return sb.toString();
+  }
+
+  public void validate() throws TException {
+    // check for required fields
+  }
+
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    try {
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
+      throw new IOException(te);
+    }
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    try {
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
+      throw new IOException(te);
+    }
+  }
+
+}

@@ -1,0 +1,530 @@
+package com.albenex.openkds.frontend.shared.transport;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
+import org.apache.thrift.transport.TIOStreamTransport;
+
+public class GetOutboundsResponse implements TBase<GetOutboundsResponse, GetOutboundsResponse._Fields>, Serializable, Cloneable {
+  private static final TStruct STRUCT_DESC = new TStruct("GetOutboundsResponse");
+
+  private static final TField SEARCH_RESULTS_FIELD_DESC = new TField("SearchResults", TType.LIST, (short)1);
+  private static final TField FILTERED_RESULTS_COUNT_FIELD_DESC = new TField("FilteredResultsCount", TType.I32, (short)2);
+  private static final TField MATRIX_FIELD_DESC = new TField("Matrix", TType.STRUCT, (short)3);
+
+  private List<SearchResultItem> SearchResults; // required
+  private int FilteredResultsCount; // optional
+  private Matrix Matrix; // optional
+
+  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
+  public enum _Fields implements TFieldIdEnum {
+    SEARCH_RESULTS((short)1, "SearchResults"),
+    FILTERED_RESULTS_COUNT((short)2, "FilteredResultsCount"),
+    MATRIX((short)3, "Matrix");
+
+    private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
+
+    static {
+      for (_Fields field : EnumSet.allOf(_Fields.class)) {
+        byName.put(field.getFieldName(), field);
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    public static _Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // SEARCH_RESULTS
+          return SEARCH_RESULTS;
+        case 2: // FILTERED_RESULTS_COUNT
+          return FILTERED_RESULTS_COUNT;
+        case 3: // MATRIX
+          return MATRIX;
+        default:
+          return null;
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, throwing an exception
+     * if it is not found.
+     */
+    public static _Fields findByThriftIdOrThrow(int fieldId) {
+      _Fields fields = findByThriftId(fieldId);
+      if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
+      return fields;
+    }
+
+    /**
+     * Find the _Fields constant that matches name, or null if its not found.
+     */
+    public static _Fields findByName(String name) {
+      return byName.get(name);
+    }
+
+    private final short _thriftId;
+    private final String _fieldName;
+
+    _Fields(short thriftId, String fieldName) {
+      _thriftId = thriftId;
+      _fieldName = fieldName;
+    }
+
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
+
+    public String getFieldName() {
+      return _fieldName;
+    }
+  }
+
+  // isset id assignments
+  private static final int __FILTEREDRESULTSCOUNT_ISSET_ID = 0;
+  private BitSet __isset_bit_vector = new BitSet(1);
+
+  public static final Map<_Fields, FieldMetaData> metaDataMap;
+  static {
+    Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.SEARCH_RESULTS, new FieldMetaData("SearchResults", TFieldRequirementType.REQUIRED, 
+        new ListMetaData(TType.LIST, 
+            new StructMetaData(TType.STRUCT, SearchResultItem.class))));
+    tmpMap.put(_Fields.FILTERED_RESULTS_COUNT, new FieldMetaData("FilteredResultsCount", TFieldRequirementType.OPTIONAL, 
+        new FieldValueMetaData(TType.I32)));
+    tmpMap.put(_Fields.MATRIX, new FieldMetaData("Matrix", TFieldRequirementType.OPTIONAL, 
+        new StructMetaData(TType.STRUCT, Matrix.class)));
+    metaDataMap = Collections.unmodifiableMap(tmpMap);
+    FieldMetaData.addStructMetaDataMap(GetOutboundsResponse.class, metaDataMap);
+  }
+
+  public GetOutboundsResponse() {
+  }
+
+  public GetOutboundsResponse(
+    List<SearchResultItem> SearchResults)
+  {
+    this();
+    this.SearchResults = SearchResults;
+  }
+
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public GetOutboundsResponse(GetOutboundsResponse other) {
+    __isset_bit_vector.clear();
+    __isset_bit_vector.or(other.__isset_bit_vector);
+    if (other.isSetSearchResults()) {
+      List<SearchResultItem> __this__SearchResults = new ArrayList<SearchResultItem>();
+      for (SearchResultItem other_element : other.SearchResults) {
+        __this__SearchResults.add(new SearchResultItem(other_element));
+      }
+      this.SearchResults = __this__SearchResults;
+    }
+    this.FilteredResultsCount = other.FilteredResultsCount;
+    if (other.isSetMatrix()) {
+      this.Matrix = new Matrix(other.Matrix);
+    }
+  }
+
+  public GetOutboundsResponse deepCopy() {
+    return new GetOutboundsResponse(this);
+  }
+
+  @Override
+  public void clear() {
+    this.SearchResults = null;
+    setFilteredResultsCountIsSet(false);
+    this.FilteredResultsCount = 0;
+    this.Matrix = null;
+  }
+
+  public void addToSearchResults(SearchResultItem elem) {
+    if (this.SearchResults == null) {
+      this.SearchResults = new ArrayList<SearchResultItem>();
+    }
+    this.SearchResults.add(elem);
+  }
+
+  public List<SearchResultItem> getSearchResults() {
+    return this.SearchResults;
+  }
+
+  public void setSearchResults(List<SearchResultItem> SearchResults) {
+    this.SearchResults = SearchResults;
+  }
+
+  public void unsetSearchResults() {
+    this.SearchResults = null;
+  }
+
+  /** Returns true if field SearchResults is set (has been assigned a value) and false otherwise */
+  public boolean isSetSearchResults() {
+    return this.SearchResults != null;
+  }
+
+  public int getFilteredResultsCount() {
+    return this.FilteredResultsCount;
+  }
+
+  public void setFilteredResultsCount(int FilteredResultsCount) {
+    this.FilteredResultsCount = FilteredResultsCount;
+    setFilteredResultsCountIsSet(true);
+  }
+
+  public void unsetFilteredResultsCount() {
+    __isset_bit_vector.clear(__FILTEREDRESULTSCOUNT_ISSET_ID);
+  }
+
+  /** Returns true if field FilteredResultsCount is set (has been assigned a value) and false otherwise */
+  public boolean isSetFilteredResultsCount() {
+    return __isset_bit_vector.get(__FILTEREDRESULTSCOUNT_ISSET_ID);
+  }
+
+  public void setFilteredResultsCountIsSet(boolean value) {
+    __isset_bit_vector.set(__FILTEREDRESULTSCOUNT_ISSET_ID, value);
+  }
+
+  public Matrix getMatrix() {
+    return this.Matrix;
+  }
+
+  public void setMatrix(Matrix Matrix) {
+    this.Matrix = Matrix;
+  }
+
+  public void unsetMatrix() {
+    this.Matrix = null;
+  }
+
+  /** Returns true if field Matrix is set (has been assigned a value) and false otherwise */
+  public boolean isSetMatrix() {
+    return this.Matrix != null;
+  }
+
+  public void setFieldValue(_Fields field, Object value) {
+    switch (field) {
+    case SEARCH_RESULTS:
+      if (value == null) {
+        unsetSearchResults();
+      } else {
+        setSearchResults((List<SearchResultItem>)value);
+      }
+      break;
+
+    case FILTERED_RESULTS_COUNT:
+      if (value == null) {
+        unsetFilteredResultsCount();
+      } else {
+        setFilteredResultsCount((Integer)value);
+      }
+      break;
+
+    case MATRIX:
+      if (value == null) {
+        unsetMatrix();
+      } else {
+        setMatrix((Matrix)value);
+      }
+      break;
+
+    }
+  }
+
+  public Object getFieldValue(_Fields field) {
+    switch (field) {
+    case SEARCH_RESULTS:
+      return getSearchResults();
+
+    case FILTERED_RESULTS_COUNT:
+      return Integer.valueOf(getFilteredResultsCount());
+
+    case MATRIX:
+      return getMatrix();
+
+    }
+    throw new IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(_Fields field) {
+    if (field == null) {
+      throw new IllegalArgumentException();
+    }
+
+    switch (field) {
+    case SEARCH_RESULTS:
+      return isSetSearchResults();
+    case FILTERED_RESULTS_COUNT:
+      return isSetFilteredResultsCount();
+    case MATRIX:
+      return isSetMatrix();
+    }
+    throw new IllegalStateException();
+  }
+
+  @Override
+  public boolean equals(Object that) {
+    if (that == null)
+      return false;
+    if (that instanceof GetOutboundsResponse)
+      return this.equals((GetOutboundsResponse)that);
+    return false;
+  }
+
+  public boolean equals(GetOutboundsResponse that) {
+    if (that == null)
+      return false;
+
+    boolean this_present_SearchResults = true && this.isSetSearchResults();
+    boolean that_present_SearchResults = true && that.isSetSearchResults();
+    if (this_present_SearchResults || that_present_SearchResults) {
+      if (!(this_present_SearchResults && that_present_SearchResults))
+        return false;
+      if (!this.SearchResults.equals(that.SearchResults))
+        return false;
+    }
+
+    boolean this_present_FilteredResultsCount = true && this.isSetFilteredResultsCount();
+    boolean that_present_FilteredResultsCount = true && that.isSetFilteredResultsCount();
+    if (this_present_FilteredResultsCount || that_present_FilteredResultsCount) {
+      if (!(this_present_FilteredResultsCount && that_present_FilteredResultsCount))
+        return false;
+      if (this.FilteredResultsCount != that.FilteredResultsCount)
+        return false;
+    }
+
+    boolean this_present_Matrix = true && this.isSetMatrix();
+    boolean that_present_Matrix = true && that.isSetMatrix();
+    if (this_present_Matrix || that_present_Matrix) {
+      if (!(this_present_Matrix && that_present_Matrix))
+        return false;
+      if (!this.Matrix.equals(that.Matrix))
+        return false;
+    }
+
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    return 0;
+  }
+
+  public int compareTo(GetOutboundsResponse other) {
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
+    }
+
+    int lastComparison = 0;
+    GetOutboundsResponse typedOther = (GetOutboundsResponse)other;
+
+    lastComparison = Boolean.valueOf(isSetSearchResults()).compareTo(typedOther.isSetSearchResults());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetSearchResults()) {
+      lastComparison = TBaseHelper.compareTo(this.SearchResults, typedOther.SearchResults);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.valueOf(isSetFilteredResultsCount()).compareTo(typedOther.isSetFilteredResultsCount());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetFilteredResultsCount()) {
+      lastComparison = TBaseHelper.compareTo(this.FilteredResultsCount, typedOther.FilteredResultsCount);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.valueOf(isSetMatrix()).compareTo(typedOther.isSetMatrix());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetMatrix()) {
+      lastComparison = TBaseHelper.compareTo(this.Matrix, typedOther.Matrix);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    return 0;
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  public void read(TProtocol iprot) throws TException {
+    TField field;
+    iprot.readStructBegin();
+    while (true)
+    {
+      field = iprot.readFieldBegin();
+      if (field.type == TType.STOP) { 
+        break;
+      }
+      switch (field.id) {
+        case 1: // SEARCH_RESULTS
+          if (field.type == TType.LIST) {
+            {
+              TList _list0 = iprot.readListBegin();
+              this.SearchResults = new ArrayList<SearchResultItem>(_list0.size);
+              for (int _i1 = 0; _i1 < _list0.size; ++_i1)
+              {
+                SearchResultItem _elem2;
+                _elem2 = new SearchResultItem();
+                _elem2.read(iprot);
+                this.SearchResults.add(_elem2);
+              }
+              iprot.readListEnd();
+            }
+          } else { 
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 2: // FILTERED_RESULTS_COUNT
+          if (field.type == TType.I32) {
+            this.FilteredResultsCount = iprot.readI32();
+            setFilteredResultsCountIsSet(true);
+          } else { 
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        case 3: // MATRIX
+          if (field.type == TType.STRUCT) {
+            this.Matrix = new Matrix();
+            this.Matrix.read(iprot);
+          } else { 
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        default:
+          TProtocolUtil.skip(iprot, field.type);
+      }
+      iprot.readFieldEnd();
+    }
+    iprot.readStructEnd();
+
+    validate();
+  }
+
+  public void write(TProtocol oprot) throws TException {
+    validate();
+
+    oprot.writeStructBegin(STRUCT_DESC);
+    if (this.SearchResults != null) {
+      oprot.writeFieldBegin(SEARCH_RESULTS_FIELD_DESC);
+      {
+        oprot.writeListBegin(new TList(TType.STRUCT, this.SearchResults.size()));
+        for (SearchResultItem _iter3 : this.SearchResults)
+        {
+          _iter3.write(oprot);
+        }
+        oprot.writeListEnd();
+      }
+      oprot.writeFieldEnd();
+    }
+    if (isSetFilteredResultsCount()) {
+      oprot.writeFieldBegin(FILTERED_RESULTS_COUNT_FIELD_DESC);
+      oprot.writeI32(this.FilteredResultsCount);
+      oprot.writeFieldEnd();
+    }
+    if (this.Matrix != null) {
+      if (isSetMatrix()) {
+        oprot.writeFieldBegin(MATRIX_FIELD_DESC);
+        this.Matrix.write(oprot);
+        oprot.writeFieldEnd();
+      }
+    }
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder("GetOutboundsResponse(");
+    boolean first = true;
+
+    if (!first) sb.append(", ");
+    sb.append("SearchResults:");
+    if (this.SearchResults == null) {
+      sb.append("null");
+    } else {
+      sb.append(this.SearchResults);
+    }
+    first = false;
+    if (isSetFilteredResultsCount()) {
+      if (!first) sb.append(", ");
+      sb.append("FilteredResultsCount:");
+      sb.append(this.FilteredResultsCount);
+      first = false;
+    }
+    if (isSetMatrix()) {
+      if (!first) sb.append(", ");
+      sb.append("Matrix:");
+      if (this.Matrix == null) {
+        sb.append("null");
+      } else {
+        sb.append(this.Matrix);
+      }
+      first = false;
+    }
+    sb.append(")");
+    return sb.toString();
+  }
+
+  public void validate() throws TException {
+    // check for required fields
+    if (!isSetSearchResults()) {
+      throw new TProtocolException("Required field 'SearchResults' is unset! Struct:" + toString());
+    }
+  }
+
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    try {
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
+      throw new IOException(te);
+    }
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    try {
+      // it doesn't seem like you should have to do this, but java serialization is wacky, and doesn't call the default constructor.
+      __isset_bit_vector = new BitSet(1);
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
+      throw new IOException(te);
+    }
+  }
+
+}
