@@ -515,9 +515,9 @@ class StandInThrift {
 			item = item(chosen[0]);
 		} catch (IllegalArgumentException gone) {
 		}
-		FareInfo fare = item == null || legs.length != fareIds.length ? null : fare(item, fareIds[fareIds.length - 1]);
+		FareInfo fare = item == null || legs.length != fareIds.length ? null : revalidated(fare(item, fareIds[fareIds.length - 1]));
 		if (fare != null && legs.length == 2) { // round trip: both legs' courses, round-trip price
-			FareInfo out = fare(item(legs[0]), fareIds[0]);
+			FareInfo out = revalidated(fare(item(legs[0]), fareIds[0]));
 			if (out == null)
 				fare = null;
 			else {
@@ -530,12 +530,52 @@ class StandInThrift {
 			item.setFares(new ArrayList<>(List.of(fare)));
 			answer.setSelectedSearchResult(item);
 		} else {
-			List<SearchResultItem> others = legs.length == 2 ? inbounds(search, legs[0], fareIds[0]) : outbounds(search);
+			List<SearchResultItem> others = bookable(legs.length == 2 ? inbounds(search, legs[0], fareIds[0]) : outbounds(search));
 			if (!others.isEmpty()) {
 				answer.setBestAlternateResult(others.stream().min(order(SortOrder.Price)).get());
 				answer.setAlternateSearchResults(others);
 			}
 		}
 		return answer;
+	}
+
+	/** The fare as the data prices it at validation: null when marked "SoldOut", at its "Revalidated" amount when it has one. */
+	private FareInfo revalidated(FareInfo fare) throws Exception {
+		JSONObject j = fare == null ? null : fareData(fare.getFareId());
+		if (j == null || j.optBoolean("SoldOut"))
+			return null;
+		if (j.has("Revalidated")) {
+			fare.setPrice(new Price(j.getDouble("Revalidated"), fare.getPrice().getCurrency()));
+			fare.setOneWayPrice(new Price(j.getDouble("Revalidated"), fare.getPrice().getCurrency()));
+		}
+		return fare;
+	}
+
+	/** The data of a fare id (of a round-trip fare id, its return part). */
+	private JSONObject fareData(String fareId) throws Exception {
+		String id = fareId.substring(fareId.lastIndexOf('|') + 1);
+		JSONArray flights = mData.getJSONArray("flights");
+		for (int k = 0; k < flights.length(); k++) {
+			JSONArray fares = flights.getJSONObject(k).getJSONArray("Fares");
+			for (int i = 0; i < fares.length(); i++)
+				if (fares.getJSONObject(i).getString("FareId").equals(id))
+					return fares.getJSONObject(i);
+		}
+		return null;
+	}
+
+	/** The items with only their fares not sold out; items left without a fare are dropped. */
+	private List<SearchResultItem> bookable(List<SearchResultItem> items) throws Exception {
+		List<SearchResultItem> kept = new ArrayList<>();
+		for (SearchResultItem it : items) {
+			List<FareInfo> fares = new ArrayList<>();
+			for (FareInfo f : it.getFares())
+				if (!fareData(f.getFareId()).optBoolean("SoldOut"))
+					fares.add(f);
+			it.setFares(fares);
+			if (!fares.isEmpty())
+				kept.add(it);
+		}
+		return kept;
 	}
 }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -251,6 +252,7 @@ public class ScreenBrowser extends ScreenBase implements IDialogResult {
          * back to 0, because the NullPointerException from trim is caught too. For example, " 42.5
          * " gives 42.5.
          */
+        @JavascriptInterface
         public void callback (final String theTitle, final String thePercentage)
         {
         	if (!mAppPageShown)
@@ -277,6 +279,7 @@ public class ScreenBrowser extends ScreenBase implements IDialogResult {
          * Only http and https URLs are handed to an external browser. Null URLs, URLs without a
          * scheme and all other schemes are ignored.
          */
+        @JavascriptInterface
         public void openWebBrowser (final String theUrl)
         {
         	if (!mAppPageShown || theUrl == null)
@@ -296,6 +299,7 @@ public class ScreenBrowser extends ScreenBase implements IDialogResult {
          * The flag is set before posting, so repeated calls from the page queue at most one
          * return. Both outcomes go to the main menu.
          */
+        @JavascriptInterface
         public void returnBackToNative (final boolean success)
         {        	
         	if (mAppPageShown && !mReturnBackToNativeCalled) {        	
@@ -317,6 +321,7 @@ public class ScreenBrowser extends ScreenBase implements IDialogResult {
         /**
          * mDialog is created by startBrowser on the UI thread.
          */
+        @JavascriptInterface
         public void openMobileAppCodeDialog ()
         {        	
         	if (!mAppPageShown)
@@ -329,6 +334,7 @@ public class ScreenBrowser extends ScreenBase implements IDialogResult {
     	    });
         }
         
+        @JavascriptInterface
         public void startSpinner()
         {        	
         	if (!mAppPageShown)
@@ -336,6 +342,7 @@ public class ScreenBrowser extends ScreenBase implements IDialogResult {
         	showSpinner();
         }
         
+        @JavascriptInterface
         public void stopSpinner()
         {    
         	if (!mAppPageShown)

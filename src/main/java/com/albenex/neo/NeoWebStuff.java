@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 import android.webkit.GeolocationPermissions;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -270,22 +271,26 @@ public class NeoWebStuff
 			super();
 		}
 
+		@JavascriptInterface
 		public void authenticationExpired()
 		{
 			NeoWebStuff.mThis.mJSListener.authenticationExpired();
 		}
 
+		@JavascriptInterface
 		public void forceBackToNative()
 		{
 			NeoWebStuff.mThis.mJSListener.returnBackToNative();
 		}
 
+		@JavascriptInterface
 		public void openURL(String url)
 		{
 			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 			MainActivity.mActivity.startActivity(intent);
 		}
 
+		@JavascriptInterface
 		public void returnFromSupervisor(final String reason)
 		{
 			NeoWebStuff.mThis.mJSListener.returnFromSupervisor(reason);

@@ -179,6 +179,7 @@ public class ScreenEnterCODE extends ScreenBase implements ISearchUsingThrift
             {
                 case 0:
                     mDialogAlert.closeAndExit();
+                    mDialogAlert = null;
                     break;
             }
         }

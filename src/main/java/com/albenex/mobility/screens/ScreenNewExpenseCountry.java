@@ -69,8 +69,8 @@ public class ScreenNewExpenseCountry extends ScreenBase {
 				} else {
 					char Letter = Item.substring(0, 1).charAt(0);
 					if(Letter > Next) {
-						mArrayData.add(new ListObject(-1, "" + Next, 2));
-						Next = Letter;
+						mArrayData.add(new ListObject(-1, "" + Letter, 2));
+						Next = (char)(Letter + 1);
 					}	
 				}
 				mArrayData.add(new ListObject(i, UserDataInfo.mCountriesName[i], 0));

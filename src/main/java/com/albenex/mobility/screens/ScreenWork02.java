@@ -16,6 +16,7 @@ import com.albenex.mobility.work.AppHeart;
 import com.albenex.mobility.work.DebugEngine;
 import com.albenex.mobility.work.DialogData;
 import com.albenex.mobility.work.ExpenseData;
+import com.albenex.mobility.work.MyTripsAsyncLoader;
 import com.albenex.mobility.work.SortedCurrencies;
 
 public class ScreenWork02 extends ScreenBase
@@ -129,6 +130,8 @@ public class ScreenWork02 extends ScreenBase
                     case STATE_GET_USER_TRIPS_INITIAL_DATA:
                         if (AppHeart.DEBUG_USE_HARDCODED_DATA)
                             AppHeart.generateFakeDataTrips();
+                        else
+                            MyTripsAsyncLoader.refresh();
                         getUserTripsInitialData();
                         break;
                     case STATE_LOAD_MY_EXPENSE:

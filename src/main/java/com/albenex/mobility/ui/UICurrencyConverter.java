@@ -11,6 +11,7 @@ import android.widget.AdapterView.OnItemSelectedListener;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -340,6 +341,10 @@ public class UICurrencyConverter extends UICustomView
 
    protected void addElements()
    {
+      // The arrows go between the two currencies and the rate under them, in the layout's column.
+      LinearLayout column = (LinearLayout) mCurrencyValueFrom.getParent();
+      column.addView(mArrows, 2);
+      column.addView(mExchangeRate);
    }
    
    /**

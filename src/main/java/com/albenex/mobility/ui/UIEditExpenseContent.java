@@ -466,7 +466,13 @@ public class UIEditExpenseContent extends UICustomView
 				// Requests a bitmap bounded to 360 by 360 pixels for the thumbnail.
 				int imageHeight = 360 / 1;
 				int imageWidth = 360 / 1;
-				mBitmap = UtilAndroid.loadBitmap(Uri.parse(mDraftData.mImagePath), imageWidth, imageHeight);
+				try {
+					mBitmap = UtilAndroid.loadBitmap(Uri.parse(mDraftData.mImagePath), imageWidth, imageHeight);
+				}
+				catch(java.io.IOException e) {
+					// A deleted file cannot be opened: it is reported below like an unreadable one.
+					mBitmap = null;
+				}
 
 				if(mBitmap != null) {
 					BitmapDrawable bd = new BitmapDrawable(mBitmap);

@@ -507,7 +507,7 @@ public class UIMainMenuContent extends UICustomView implements IPickerListener, 
 		if ((mButtons.size() - 1) % UIMainMenuPage.NO_ITEMS_ON_PAGE == 0) {
 			UIMainMenuPage aPage = new UIMainMenuPage(new ScreenData(ViewGroup.LayoutParams.FILL_PARENT), mLayoutParams);
 			mPages.add(aPage);
-			mViewFlipper.addView(aPage.getView(), mPages.size() - 1);
+			mViewFlipper.addView(aPage.getView());
 		}
 
 		// Page index of the newest button. With 4 items per page, the 5th button gives (5 - 1) / 4

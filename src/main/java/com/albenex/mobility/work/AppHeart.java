@@ -525,5 +525,9 @@ public class AppHeart implements IHTTPEngine, IDialogResult
 			}
 			break;
 		}
+
+		// An expense reply lets the next queued expense go (MyExpenseManager sends one per call)
+		if (key.mKey == 8)
+			mExpenseManager.update();
 	}
 }
