@@ -157,12 +157,12 @@ public class DialogMoreFlightsFilter extends Dialog
 			{
 		      	// The widgets must be copied into mFilterData before setFilterMode, because
 		      	// setFilterMode reads mFilterData rather than the widgets (except the currency
-		      	// spinner). Pagination is reset before filtering so the filtered list starts from
-		      	// its first page.
+		      	// spinner). Pagination and the loaded results are reset before filtering so the
+		      	// filtered list starts from its first page.
 		      	dismiss();
 				updateDataValuesFromElements();
 				setFilterMode();
-				SharedData.mData.mPagination.reset();
+				SharedData.mData.resetPagination();
 				mParent.filterFlightsList();
 			}
 	      });
