@@ -1,6 +1,7 @@
 package com.albenex.mobility;
 
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -9,6 +10,8 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Method;
+import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -190,5 +195,46 @@ public final class AppDriver
 		click(text(R.string.T_SCREEN_ENTER_CODE_BUTTON));
 		waitForState(ScreenState.SCREEN_MAIN_MENU);
 		assertTrue(AppHeart.mIsOnline);
+	}
+
+	/** The page calls window.mobility.name(args): only methods marked for JavaScript can be called. */
+	public static void js(WebView web, String name, Object... args) throws Exception
+	{
+		Object bridge = shadowOf(web).getJavascriptInterface("mobility");
+		for (Method m : bridge.getClass().getDeclaredMethods())
+			if (m.getName().equals(name) && m.isAnnotationPresent(JavascriptInterface.class))
+			{
+				m.setAccessible(true);
+				m.invoke(bridge, args);
+				idle();
+				return;
+			}
+		fail("the page cannot call mobility." + name);
+	}
+
+	/** True when the action makes the app call System.exit (trapped, the JVM goes on). */
+	public static boolean exits(Runnable action)
+	{
+		System.setSecurityManager(new SecurityManager()
+		{
+			@Override public void checkPermission(Permission p) { }
+			@Override public void checkExit(int status) { throw new SecurityException("exit"); }
+		});
+		try
+		{
+			action.run();
+			return false;
+		}
+		catch (RuntimeException e)
+		{
+			for (Throwable t = e; t != null; t = t.getCause())
+				if ("exit".equals(t.getMessage()))
+					return true;
+			throw e;
+		}
+		finally
+		{
+			System.setSecurityManager(null);
+		}
 	}
 }

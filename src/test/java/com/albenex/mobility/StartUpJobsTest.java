@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.security.Permission;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Locale;
@@ -50,32 +49,6 @@ public class StartUpJobsTest
 		stopServer();
 		Locale.setDefault(LOCALE);
 		AppHeart.mAlertUpdateMessages = null;
-	}
-
-	/** True when the action makes the app call System.exit (trapped, the JVM goes on). */
-	private static boolean exits(Runnable action)
-	{
-		System.setSecurityManager(new SecurityManager()
-		{
-			@Override public void checkPermission(Permission p) { }
-			@Override public void checkExit(int status) { throw new SecurityException("exit"); }
-		});
-		try
-		{
-			action.run();
-			return false;
-		}
-		catch (RuntimeException e)
-		{
-			for (Throwable t = e; t != null; t = t.getCause())
-				if ("exit".equals(t.getMessage()))
-					return true;
-			throw e;
-		}
-		finally
-		{
-			System.setSecurityManager(null);
-		}
 	}
 
 	/** First run against the running stand-in, up to the PIN creation. */

@@ -16,7 +16,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
-import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -35,7 +34,6 @@ import com.albenex.mobility.work.MyTripsAsyncLoader;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.List;
 import java.util.Vector;
@@ -86,21 +84,6 @@ public class TripsDocumentsConverterTest
 		waitFor("load of " + url, () -> views(screen, WebView.class).size() == 1
 				&& url.equals(shadowOf(views(screen, WebView.class).get(0)).getLastLoadedUrl()));
 		return views(screen, WebView.class).get(0);
-	}
-
-	/** Calls a method of the page's "mobility" object, as the page can: only those marked for JavaScript. */
-	private static void js(WebView web, String name, Object... args) throws Exception
-	{
-		Object mobility = shadowOf(web).getJavascriptInterface("mobility");
-		for (Method m : mobility.getClass().getDeclaredMethods())
-			if (m.getName().equals(name) && m.isAnnotationPresent(JavascriptInterface.class))
-			{
-				m.setAccessible(true);
-				m.invoke(mobility, args);
-				idle();
-				return;
-			}
-		fail("the page cannot call mobility." + name);
 	}
 
 	private static void back()
