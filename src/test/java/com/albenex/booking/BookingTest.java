@@ -15,7 +15,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
-import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -36,8 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.lang.reflect.Method;
-import java.security.Permission;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -206,47 +203,6 @@ public class BookingTest
 		shadowOf(web).getWebViewClient().onPageStarted(web, url, null);
 		shadowOf(web).getWebViewClient().onPageFinished(web, url);
 		idle();
-	}
-
-	/** The page calls window.mobility.name(args): only methods marked for JavaScript can be called. */
-	private static void js(WebView web, String name, Object... args) throws Exception
-	{
-		Object bridge = shadowOf(web).getJavascriptInterface("mobility");
-		for (Method m : bridge.getClass().getDeclaredMethods())
-			if (m.getName().equals(name) && m.isAnnotationPresent(JavascriptInterface.class))
-			{
-				m.setAccessible(true);
-				m.invoke(bridge, args);
-				idle();
-				return;
-			}
-		fail("the page cannot call mobility." + name);
-	}
-
-	/** True when the action makes the app call System.exit (trapped, the JVM goes on). */
-	private static boolean exits(Runnable action)
-	{
-		System.setSecurityManager(new SecurityManager()
-		{
-			@Override public void checkPermission(Permission p) { }
-			@Override public void checkExit(int status) { throw new SecurityException("exit"); }
-		});
-		try
-		{
-			action.run();
-			return false;
-		}
-		catch (RuntimeException e)
-		{
-			for (Throwable t = e; t != null; t = t.getCause())
-				if ("exit".equals(t.getMessage()))
-					return true;
-			throw e;
-		}
-		finally
-		{
-			System.setSecurityManager(null);
-		}
 	}
 
 	/** Opens the booking PIN dialog as the page does. */
@@ -571,6 +527,22 @@ public class BookingTest
 		select(1);
 		waitForState(ScreenState.SCREEN_BOOKING_CONFIRMATION);
 		assertTrue(SharedData.mFareValidationResultResponse.getSelectedSearchResult().getTransportId().contains("|"));
+	}
+
+	@Test
+	public void searchSignsInAgainAfterSessionEndThenRefusedWithoutBookingRight() throws Exception
+	{
+		searchToOverview(false);
+		Object session = AppHeart.mCookiesManager.mTable.get("StandInSession");
+		backTo(ScreenState.SCREEN_MAIN_BOOKING_SEARCH);
+		server.endSessions();
+		tap(R.id.b_search);
+		waitForState(ScreenState.SCREEN_BOOKING_OVERVIEW);
+		assertNotEquals(session, AppHeart.mCookiesManager.mTable.get("StandInSession"));
+		backTo(ScreenState.SCREEN_MAIN_BOOKING_SEARCH);
+		server.setUserField("CanBookTrip", false);
+		tap(R.id.b_search);
+		waitForDialog(text(R.string.T_BOOK_WEB_ERROR1));
 	}
 
 	@Test
