@@ -33,6 +33,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -153,7 +154,7 @@ public class ExpensesTest
 		assertFalse(m.findItem(R.id.my_expense_delete).isEnabled());
 		assertFalse(m.findItem(R.id.my_expense_send_all).isEnabled());
 		assertFalse(m.findItem(R.id.my_expense_refresh).isEnabled());
-		click(text(R.string.T_MY_EXPENSE_MENU_SEND_ALL));
+		click(text(R.string.T_AND_BUT_SEND_SELECTED_EXPENSES));
 		waitForDialog(text(R.string.T_AND_SELECT_SOME_EXPENSES));
 		clickDialog(DialogInterface.BUTTON_POSITIVE);
 
@@ -248,7 +249,9 @@ public class ExpensesTest
 		assertEquals(3, AppHeart.mUserExpenseData[0].mUIStatus);
 	}
 
+	/** A window shorter than the country list, so that the letter's jump shows. */
 	@Test
+	@Config(qualifiers = "w480dp-h470dp")
 	public void pickersSearchRecentAndIndex() throws Exception
 	{
 		firstRunToMainMenu();
@@ -378,7 +381,7 @@ public class ExpensesTest
 
 		check(0);
 		check(1);
-		click(text(R.string.T_MY_EXPENSE_MENU_SEND_ALL));
+		click(text(R.string.T_AND_BUT_SEND_SELECTED_EXPENSES));
 		waitForDialog(Uri.fromFile(photo).toString());
 		waitPosted(1);
 		assertEquals(20.0, server.expenses().get(0).getJSONObject("ReportedPrice").getDouble("Amount"), 0);
@@ -404,7 +407,7 @@ public class ExpensesTest
 		openExpenses();
 		assertTrue(shows("Train") && shows("42.00 EUR"));
 		check(0);
-		click(text(R.string.T_MY_EXPENSE_MENU_SEND_ALL));
+		click(text(R.string.T_AND_BUT_SEND_SELECTED_EXPENSES));
 		waitPosted(1);
 		assertEquals("ES", server.expenses().get(0).getString("CountryCode"));
 	}

@@ -308,11 +308,26 @@ public class StartUpJobsTest
 		assertTrue(shows("Office closed on Friday"));
 	}
 
+	/** A finger's tap on the middle of the view, given to the window as the screen gives it. */
+	private static void tapOn(View v)
+	{
+		int[] at = new int[2];
+		v.getLocationInWindow(at);
+		float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+		long t = SystemClock.uptimeMillis();
+		activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+		idle();
+	}
+
 	@Test
 	public void headerAndHardwareMenusOpenDiagnosisAndMainMenuDialog() throws Exception
 	{
 		firstRunToMainMenu();
-		activity.findViewById(R.id.b_main_menu).performClick();
+		View header = activity.findViewById(R.id.ll_header);
+		View content = ((ViewGroup) header.getParent()).getChildAt(1);
+		assertTrue(header.isShown() && header.getHeight() > 0 && content.getTop() >= header.getBottom());
+		tapOn(activity.findViewById(R.id.b_main_menu));
 		assertNotNull(popupItem(text(R.string.T_GLOBAL_MENU_DIAGNOSIS)));
 		assertNull(popupItem(text(R.string.T_GLOBAL_MENU_MAIN_MENU)));
 		shadowOf(activity.getApplication()).getLatestPopupWindow().dismiss();
