@@ -19,6 +19,7 @@ import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -158,10 +159,10 @@ public class ExpensesTest
 		waitForDialog(text(R.string.T_AND_SELECT_SOME_EXPENSES));
 		clickDialog(DialogInterface.BUTTON_POSITIVE);
 
-		newExpense("Taxi", "10", "Germany");
-		newExpense("Lunch", "20", "France");
-		newExpense("Hotel", "30", "Spain");
-		assertTrue(shows("Taxi") && shows("20.00 EUR"));
+		newExpense("Taxi", "12.01", "Germany");
+		newExpense("Lunch", "18.99", "Switzerland");
+		newExpense("Hotel", "949.99", "Spain");
+		assertTrue(shows("Taxi") && shows("12.01 EUR") && shows("18.99 CHF") && shows("949.99 EUR"));
 		assertFalse(((TextView) root().findViewById(R.id.tv_date)).getText().toString().isEmpty());
 		assertTrue(root().findViewById(R.id.iv_ui_status).getBackground() instanceof AnimationDrawable);
 		m = menu();
@@ -211,7 +212,7 @@ public class ExpensesTest
 				pick("Taxi");
 			}
 			else if (field == R.string.T_AND_EXPENSE_PRICE)
-				type("12.5", "Cab Co");
+				type("1240.5", "Cab Co");
 			else if (UIEditExpenseContent.mDraftData.mReportedPrice.mCurrencyCode.isEmpty())
 			{
 				tap(R.id.b_currency);
@@ -225,6 +226,14 @@ public class ExpensesTest
 		waitForState(8);
 		assertEquals("DE", AppHeart.mUserFlags.mLastCountry);
 		assertEquals("EUR", AppHeart.mUserAndroidData.getCurrencyTopThree()[0].mKey);
+
+		click("Taxi");
+		later();
+		EditText price = root().findViewById(R.id.et_price);
+		price.getText().delete(price.length() - 1, price.length());
+		click(text(R.string.T_AND_BUTT_OK));
+		waitForState(8);
+		assertTrue(shows("1 240.50 EUR"));
 
 		click("Taxi");
 		later();

@@ -22,6 +22,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.albenex.mobility.common.NetworkKey;
+import com.albenex.mobility.common.Util;
 import com.albenex.mobility.data.PassportDetailData;
 import com.albenex.mobility.screens.ScreenData;
 import com.albenex.mobility.ui.UIMyTripsCurrencyItem;
@@ -192,9 +193,11 @@ public class TripsDocumentsConverterTest
 	{
 		List<EditText> amount = converterEurUsd();
 		amount.get(0).setText("50");
-		assertEquals("54", amount.get(1).getText().toString());
+		assertEquals("53.99999", amount.get(1).getText().toString());
 		amount.get(1).setText("27");
 		assertEquals("25.0", amount.get(0).getText().toString());
+		views(root(), Spinner.class).get(1).setSelection(AppHeart.mSortedCurrencies.getCurrencySpinnerIndex("JPY"));
+		waitFor("small rate", () -> shows("1 JPY = 0.00625 EUR"));
 	}
 
 	@Test
@@ -268,6 +271,23 @@ public class TripsDocumentsConverterTest
 		photoReturns(Intent.ACTION_PICK, 101, chosen);
 		assertEquals(chosen.toString(), passportPhoto());
 		click(text(R.string.T_AND_EXPENSE_BUTT_TAKE_ANOTHER_PHOTO));
-		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+		Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+
+		shadowOf(activity).receiveResult(camera, Activity.RESULT_CANCELED, null);
+		root().findViewById(R.id.b_zoom).performClick();
+		assertEquals(chosen, shadowOf(activity).getNextStartedActivityForResult().intent.getData());
+		activity.finish();
+		startApp();
+		waitForState(ScreenState.SCREEN_ENTER_CODE);
+		type(PIN);
+		click(text(R.string.T_SCREEN_ENTER_CODE_BUTTON));
+		waitForState(ScreenState.SCREEN_MAIN_MENU);
+		menu(R.string.T_MENU_MY_DOCUMENTS);
+		waitForState(ScreenState.SCREEN_MAIN_MY_DOCUMENTS);
+		new File(chosen.getPath()).delete();
+		click("18AB34567");
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+		waitForDialog(Util.replaceAll(text(R.string.T_AND_IMAGE_NOT_FOUND), "#0", chosen.toString()));
 	}
 }

@@ -1,5 +1,7 @@
 package com.albenex.mobility.common;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
@@ -47,26 +49,12 @@ public final class Util {
 	 */
 	public static String convertDoubleToString(double value, int decimalPoints) {
 		String result = "0";
-		long longValue = 0;
-		int i = 0;
 
-		// Scales the value so the wanted decimals become integer digits. The cast then truncates
-		// rather than rounds, e.g. 12.345 with 2 gives 1234, which becomes "12.34".
-		for (i = 0; i < decimalPoints; i++) {
-			value = value * 10;
-		}
 		try {
-			longValue = (long) value;
-			String longString = String.valueOf(longValue);
-			int size = longString.length();
-			// If the digit string is shorter than decimalPoints, substring throws and the
-			// exception is swallowed, so "0" is returned.
-			result = longString.substring(0, (size - decimalPoints));
-			result += ".";
-			result += longString.substring(size - decimalPoints);
-			if (result.startsWith(".")) {
-				result = "0" + result;
-			}
+			// Takes the shortest decimal form of the value and cuts it, not rounds it, to
+			// decimalPoints: 18.99 with 2 gives "18.99", 12.345 gives "12.34" and 0.00625 with 5
+			// gives "0.00625". NaN and infinity throw, which keeps "0".
+			result = BigDecimal.valueOf(value).setScale(decimalPoints, RoundingMode.DOWN).toPlainString();
 			// Strips trailing zeros, and the check below puts one back after a bare point: "12.50"
 			// gives "12.5", "12.00" gives "12.0".
 			int index = result.length() - 1;
@@ -81,37 +69,6 @@ public final class Util {
 			if (result.endsWith(".")) {
 				result += "0";
 			}
-			// do more cleaning
-			String lookFrom9 = ".";
-			String lookFromCents = ".";
-			// For 2 decimals these build ".99" and ".01". A result containing ".99" moves one
-			// whole unit away from zero ("3.99" gives "4"), and one containing ".01" is cut to its
-			// whole part ("3.01" gives "3"). A whole part beyond int range makes parseInt throw,
-			// which keeps the trimmed string.
-			for (i = 0; i < decimalPoints; i++) {
-				lookFrom9 += "9";
-			}
-			for (i = 0; i < decimalPoints - 1; i++) {
-				lookFromCents += "0";
-			}
-			lookFromCents += "1";
-			int iFound = -1;
-			iFound = result.indexOf(lookFrom9);
-			if (iFound != -1) {
-				int tempvalue = Integer.parseInt(result.substring(0, iFound));
-				if (tempvalue < 0) {
-					result = "" + (tempvalue - 1);
-				} else {
-					result = "" + (tempvalue + 1);
-				}
-			} else {
-				iFound = result.indexOf(lookFromCents);
-				if (iFound != -1) {
-					int tempvalue = Integer.parseInt(result.substring(0, iFound));
-					result = "" + (tempvalue);
-				}
-			}
-
 		} catch (Exception e) {
 		}
 		return result;

@@ -612,9 +612,9 @@ public class UIEditExpenseContent extends UICustomView
 	
 	private void updateElementPrice() {
 		// -1 is the no-price marker, also written by the price watcher for text that does not
-		// parse.
+		// parse, so the price is shown without digit grouping: 1240.5 gives "1240.50".
 		if(mDraftData.mReportedPrice.mAmount != -1) {
-			mPrice.setText(Util.formatDoubleNumbers(mDraftData.mReportedPrice.mAmount));
+			mPrice.setText(Util.prepareDoubleNumbers(Util.convertDoubleToString(mDraftData.mReportedPrice.mAmount, 2), false));
 		}
 		else {
 			String insert = UtilAndroid.getText(R.string.T_AND_EXPENSE_INSERT);

@@ -65,8 +65,8 @@ public final class UIMyDocumentsPassportDetails extends UICustomView
 	Bitmap                      mBitmap;
 	
 	/**
-	 * Static and shared by every instance. Each constructor and each getImageUri call overwrites
-	 * it.
+	 * Static and shared by every instance. Each constructor, each getImageUri call and each zoom
+	 * overwrites it.
 	 */
 	public static String mImagePath;
 	
@@ -173,6 +173,8 @@ public final class UIMyDocumentsPassportDetails extends UICustomView
 	
 	private void openZoomPhotoDialog()
 	{
+		// After a cancelled camera the static path names a file never written: zoom the stored one.
+		mImagePath = getImagePath();
 		UtilAndroid.openViewPicture(mImagePath , 102);
 	}
 	
@@ -320,7 +322,15 @@ public final class UIMyDocumentsPassportDetails extends UICustomView
 			Bitmap tempBitmap = mBitmap;
 			
 			int size = 320;
-			mBitmap = UtilAndroid.loadBitmap(Uri.parse(mImagePath), size, size);
+			try
+			{
+				mBitmap = UtilAndroid.loadBitmap(Uri.parse(mImagePath), size, size);
+			}
+			catch (java.io.IOException e)
+			{
+				// A deleted file cannot be opened: it is reported below like an unreadable one.
+				mBitmap = null;
+			}
 			
 			if (mBitmap != null)
 			{
@@ -372,7 +382,8 @@ public final class UIMyDocumentsPassportDetails extends UICustomView
 	
 	/**
 	 * Keyed by mPassportNumber, first match only. A null path removes the entry. Otherwise the
-	 * entry is updated, or appended when absent. Nothing is stored when the list is null.
+	 * entry is updated, or appended when absent. Either way the user flags are saved. Nothing is
+	 * stored when the list is null.
 	 */
 	void setImagePath(String imagePath)
 	{
@@ -390,6 +401,7 @@ public final class UIMyDocumentsPassportDetails extends UICustomView
 						if (imagePath == null)
 						{
 							AppHeart.mUserFlags .mPassportImage.removeElementAt(i);
+							AppHeart.saveUserFlags();
 							return;
 						}
 												
@@ -408,6 +420,7 @@ public final class UIMyDocumentsPassportDetails extends UICustomView
 				data.mImagePath = imagePath;
 				AppHeart.mUserFlags .mPassportImage.addElement(data);
 			}
+			AppHeart.saveUserFlags();
 		}
 		
 	}
