@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -179,6 +182,19 @@ public final class AppDriver
 			if (v.getText().toString().contains(text))
 				return true;
 		return false;
+	}
+
+	/** The number a main menu button draws on itself, "" for none. */
+	public static String counter(View button)
+	{
+		StringBuilder drawn = new StringBuilder();
+		Drawable icon = ((TextView) button).getCompoundDrawables()[1];
+		if (icon != null)
+			icon.draw(new Canvas()
+			{
+				@Override public void drawText(String text, float x, float y, Paint paint) { drawn.append(text); }
+			});
+		return drawn.toString();
 	}
 
 	/** First run, as a new user: terms, activation against the stand-in, new PIN, sign-in. */

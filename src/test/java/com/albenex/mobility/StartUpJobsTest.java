@@ -18,7 +18,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+import com.albenex.mobility.common.NetworkKey;
 import com.albenex.mobility.data.UserDataInfo;
+import com.albenex.mobility.network.NetworkMonitor;
 import com.albenex.mobility.save.StoreManager;
 import com.albenex.mobility.screens.DialogSettings;
 import com.albenex.mobility.work.AppHeart;
@@ -252,6 +254,8 @@ public class StartUpJobsTest
 		firstPage();
 		assertFalse(menuButton(R.string.T_MENU_NEO).hasOnClickListeners());
 		assertTrue(menuButton(R.string.T_MENU_TRIPS).hasOnClickListeners());
+		nextPage();
+		assertEquals("4", counter(menuButton(R.string.T_MENU_MY_DOCUMENTS)));
 	}
 
 	@Test
@@ -285,6 +289,12 @@ public class StartUpJobsTest
 		firstRunToMainMenu();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		waitFor("supervision counts", () -> AppHeart.mSupervisionItemsCount == 5);
+		int[] calls = new int[2]; // supervision count calls sent, and answered, from now on
+		AppHeart.mNetworkMonitor = new NetworkMonitor()
+		{
+			@Override public void addData(NetworkKey k) { calls[0] += k.mKey == 6 ? 1 : 0; super.addData(k); }
+			@Override public NetworkKey setResult(NetworkKey k, boolean ok) { calls[1] += k.mKey == 6 ? 1 : 0; return super.setResult(k, ok); }
+		};
 		int[] labels = { R.string.T_MENU_NEO, R.string.T_MENU_BOOKING, R.string.T_MENU_TRIPS, R.string.T_MENU_SUPERVISION,
 				R.string.T_MENU_EXPENSE, R.string.T_MENU_CURRENCY_CONVERTER, R.string.T_MENU_MY_DOCUMENTS };
 		int[] states = { 200, 20, 201, 16, 8, 13, 150 };
@@ -306,6 +316,11 @@ public class StartUpJobsTest
 			idle();
 		}
 		assertTrue(shows("Office closed on Friday"));
+		// each menu was left and built again at once: only the last one's calls count
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		waitFor("supervision replies", () -> calls[1] == calls[0]);
+		firstPage();
+		assertEquals("5", counter(menuButton(R.string.T_MENU_SUPERVISION)));
 	}
 
 	/** A finger's tap on the middle of the view, given to the window as the screen gives it. */

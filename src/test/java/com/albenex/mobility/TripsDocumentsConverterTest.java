@@ -141,9 +141,11 @@ public class TripsDocumentsConverterTest
 	@Test
 	public void tripsListAndServiceDetails() throws Exception
 	{
+		AppHeart.mMyTripsUIManager = null; // as in a new process: no trips loaded before this start
 		firstRunToMainMenu();
 		waitFor("trips", () -> !MyTripsAsyncLoader.isWorking() && AppHeart.mMyTripsUIManager != null);
 		assertEquals(10, AppHeart.mMyTripsUIManager.getCount());
+		assertEquals("10", counter(((ViewGroup) find(root(), text(R.string.T_MENU_TRIPS)).getParent()).getChildAt(0)));
 		AppHeart.mTheScreen.setState(ScreenState.SCREEN_MAIN_MY_TRIPS, new ScreenData());
 		waitForState(ScreenState.SCREEN_MAIN_MY_TRIPS);
 		click("12 Bank Street, London > Thameside Hotel");

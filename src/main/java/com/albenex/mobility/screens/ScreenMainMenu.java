@@ -85,9 +85,12 @@ public class ScreenMainMenu extends ScreenBase
 		
 	}
 	
+	/**
+	 * The trips loader signals each page of trips it receives while this screen is current.
+	 */
 	public synchronized void signal(int vID)
 	{
-		
+		mContent.setMyTripsNumbers();
 	}
 	
 	public void onRun()

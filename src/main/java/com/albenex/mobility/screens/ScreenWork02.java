@@ -130,7 +130,7 @@ public class ScreenWork02 extends ScreenBase
                     case STATE_GET_USER_TRIPS_INITIAL_DATA:
                         if (AppHeart.DEBUG_USE_HARDCODED_DATA)
                             AppHeart.generateFakeDataTrips();
-                        else
+                        else if (AppHeart.mUserData.mUserInfo.mUserTravelEnabled)
                             MyTripsAsyncLoader.refresh();
                         getUserTripsInitialData();
                         break;

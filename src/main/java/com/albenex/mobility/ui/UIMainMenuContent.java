@@ -64,6 +64,11 @@ public class UIMainMenuContent extends UICustomView implements IPickerListener, 
 	 * buttons that carry a counter (supervision, trips, expense, my documents) record a slot.
 	 */
 	public static int[]                  mPositions       = null;
+	/**
+	 * Tags the supervision count calls of the newest menu: replies to an older menu's calls are
+	 * not counted.
+	 */
+	public static int                    mSuperCallsId    = 0;
 
 	private TextView                     mDate            = null;
 
@@ -659,27 +664,28 @@ public class UIMainMenuContent extends UICustomView implements IPickerListener, 
 				mButtons.get(mPositions[BUTT_SUPERVISION]).updateCounter(AppHeart.mSupervisionItemsCount);
 			}
 
-			// The counter is reset only after the button has shown the previous total. The three
-			// replies then rebuild it from zero through processMainMenuSuperItems.
+			// The counter is reset only after the button has shown the previous total. The replies
+			// to this menu's three calls then rebuild it from zero through processMainMenuSuperItems.
 			AppHeart.mSupervisionItemsCount = 0;
+			final int aCallsId = ++mSuperCallsId;
 			if (AppHeart.mIsOnline) {
 				// Offset 0 and page size 1 are used because only mTotalCount from the reply is
 				// read, not the items.
-				RemoteServiceUtility.apiSupervisionGetTripsList(false, 0, 1, new NetworkKey(6, GET_SUPER_TRIPS_COUNT, "", -1, -1L, -1, true));
+				RemoteServiceUtility.apiSupervisionGetTripsList(false, 0, 1, new NetworkKey(6, GET_SUPER_TRIPS_COUNT, "", aCallsId, -1L, -1, true));
 
 				// The requests are staggered by 0, 500 and 1000 ms. The Handler posts to the
 				// looper of the thread running the constructor, so that thread must have one.
 				Handler aHandler  = new Handler();
 				aHandler.postDelayed(new Runnable() {
 					public void run() {
-						RemoteServiceUtility.apiSupervisionGetExpenseList(false, 0, 1, new NetworkKey(6, GET_SUPER_EXPENSE_COUNT, "", -1, -1L, -1, true));
+						RemoteServiceUtility.apiSupervisionGetExpenseList(false, 0, 1, new NetworkKey(6, GET_SUPER_EXPENSE_COUNT, "", aCallsId, -1L, -1, true));
 					}
 				}, 500);
 
 				aHandler  = new Handler();
 				aHandler.postDelayed(new Runnable() {
 					public void run() {
-						RemoteServiceUtility.apiSupervisionGetCashAdvancesList(0, 1, new NetworkKey(6, GET_SUPER_CASH_ADVANCES_COUNT, "", -1, -1L, -1, true));
+						RemoteServiceUtility.apiSupervisionGetCashAdvancesList(0, 1, new NetworkKey(6, GET_SUPER_CASH_ADVANCES_COUNT, "", aCallsId, -1L, -1, true));
 					}
 				}, 1000);
 			}

@@ -26,6 +26,7 @@ import com.albenex.mobility.save.StoreManager;
 import com.albenex.mobility.screens.IDialogResult;
 import com.albenex.mobility.screens.ScreenBase;
 import com.albenex.mobility.ui.UIMainMenuContent;
+import com.albenex.mobility.ui.UIMyDocumentsList;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -175,6 +176,7 @@ public class AppHeart implements IHTTPEngine, IDialogResult
 			return StoreManager.mLastErrorCode;
 		}
 		mUserData = userData;
+		UIMyDocumentsList.initArrayList();
 		return 0;
 	}
 
@@ -507,9 +509,9 @@ public class AppHeart implements IHTTPEngine, IDialogResult
 			}
 			break;
 
-			// Supervision counters of the main menu
+			// Supervision counters of the main menu; mIntParam tags the calls of the newest menu
 			case 6:
-				if (ok)
+				if (ok && key.mIntParam == UIMainMenuContent.mSuperCallsId)
 					UIMainMenuContent.processMainMenuSuperItems(data);
 				break;
 
