@@ -342,7 +342,7 @@ class StandInThrift {
 		s.setOperatingCompany(new CodeName(carrier));
 		s.setDepartureDateTime(dep.format(TIME));
 		s.setArrivalDateTime(arr.format(TIME));
-		s.setFlightNumber(f.getString("Carrier") + f.getString("Number"));
+		s.setFlightNumber(f.getString("Number"));
 		s.setDepartureLocation(place(from, false));
 		s.setDepartureCity(place(from, true));
 		s.setArrivalLocation(place(to, false));
@@ -374,6 +374,7 @@ class StandInThrift {
 		fare.setIsCompliant(j.getBoolean("Compliant"));
 		fare.setTravelPolicyIndex(j.getBoolean("Compliant") ? 0 : 1);
 		fare.setLastTicketingDate(day.minusDays(1) + "T23:59:00");
+		fare.setRestrictionLabel(new String[] { "Non-refundable, non-changeable", "Refundable and changeable with fees", "Fully flexible" }[j.getInt("Refundable") - 1]);
 		List<FareInfoSegment> fareSegments = new ArrayList<>();
 		for (int i = 0; i < segments; i++) {
 			FareInfoSegment s = new FareInfoSegment();

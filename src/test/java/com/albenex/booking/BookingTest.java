@@ -496,7 +496,7 @@ public class BookingTest
 		searchToOverview(false);
 		column(2, R.id.rl_price);
 		later("details", () -> StateMachine.mCurrentState == ScreenState.SCREEN_BOOKING_FLIGHT_DETAILS);
-		assertTrue(shows("SK101"));
+		assertTrue(shows("SK 101"));
 		touchUp(shown(R.id.ll_fare_details));
 		waitForState(ScreenState.SCREEN_BOOKING_FARE_DETAILS);
 		tap(R.id.b_change);
