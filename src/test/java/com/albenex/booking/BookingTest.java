@@ -318,7 +318,11 @@ public class BookingTest
 		root().findViewWithTag(Integer.valueOf(0)).performClick();
 		tap(R.id.b_select);
 		waitForState(ScreenState.SCREEN_BOOKING_CONFIRMATION);
-		assertEquals("SK731", SharedData.mFareValidationResultResponse.getSelectedSearchResult().getTransportId().substring(0, 5));
+		SearchResultItem chosen = SharedData.mFareValidationResultResponse.getSelectedSearchResult();
+		assertEquals("SK731", chosen.getTransportId().substring(0, 5));
+		tap(R.id.b_ok);
+		waitForState(ScreenState.SCREEN_INTERNAL_BROWSER); // OK selects the chosen fare, not the sold-out one
+		assertArrayEquals(new String[] { chosen.getTransportId(), chosen.getFares().get(0).getFareId() }, server.selection(SharedData.mSearchId));
 	}
 
 	@Test
@@ -392,6 +396,9 @@ public class BookingTest
 		Dialog d = pinDialog(toBrowser());
 		pin(d, "1111");
 		assertTrue(shows(text(R.string.T_BOOKING_PASSWORD_WRONG_PASSWORD_FIRST) + " (2/3)"));
+		pin(d, ""); // an empty try: its warning must not swallow the exit below
+		waitForDialog(text(R.string.T_SCREEN_ENTER_CODE_MESSAGE03));
+		clickDialog(DialogInterface.BUTTON_NEUTRAL);
 		pin(d, "2222");
 		pin(d, "3333");
 		waitForDialog(text(R.string.T_BOOKING_PASSWORD_WRONG_PASSWORD_FAILURE));
@@ -407,12 +414,17 @@ public class BookingTest
 		later("more flights", () -> StateMachine.mCurrentState == ScreenState.SCREEN_BOOKING_MORE_FLIGHTS);
 		assertEquals(10, results(10).size());
 		click(text(R.string.T_BOOKING_BUT_DISPLAY_MORE_RESULTS) + " \u25bc");
-		results(SharedData.mData.mPagination.getTotalCount());
+		int all = results(SharedData.mData.mPagination.getTotalCount()).size();
 
 		menu(R.id.more_flights_sort);
 		tap(R.id.b_ok);
 		waitForDialog(text(R.string.T_BOOKING_LIST_SORT_WARNING));
 		clickDialog(DialogInterface.BUTTON_NEUTRAL);
+		assertEquals(all, SharedData.mData.mResponseData.mOverviews[3].size()); // the warning leaves the list
+		touchUp(root().findViewWithTag(Integer.valueOf(0)));
+		touchUp(((ViewGroup) shown(R.id.ll_container)).getChildAt(0));
+		waitForState(ScreenState.SCREEN_BOOKING_FLIGHT_DETAILS);
+		backTo(ScreenState.SCREEN_BOOKING_MORE_FLIGHTS);
 		menu(R.id.more_flights_sort);
 		tap(R.id.ll_departure_time);
 		tap(R.id.b_ok);

@@ -76,10 +76,6 @@ public class DialogMoreFlightsSort extends Dialog
 			public void onClick(View arg0)
 			{
 		      	dismiss();
-		      	// Pagination is reset before sorting so the sorted list starts from its first
-		      	// page.
-		      	SharedData.mData.resetPagination();
-
 		      	mParent.sortFlightsList(mCurrentSortOrder);
 			}
 	      });

@@ -123,8 +123,11 @@ public class UIBookingAlternateFares extends UICustomView implements IDialogResu
                         BookingUtil.goBackToPreviousState();
             		}
             		else if( mPreviousState == 32){
-            			// save the new selected search result item in the fare validation response
+            			// save the new selected search result item in the fare validation response,
+            			// and its ids (first fare, as the confirmation shows) for SelectTransport
             			SharedData.mFareValidationResultResponse.setSelectedSearchResult(mUIItem[mSelectedFare].mSearchResultItem);
+            			SharedData.mData.mSelectedTransportId = mUIItem[mSelectedFare].mSearchResultItem.getTransportId();
+            			SharedData.mData.mSelectedFareId = mUIItem[mSelectedFare].mSearchResultItem.getFares().get(0).getFareId();
             			// In state 32 mSelectedFare indexes mUIItem, which holds the best
             			// alternate first and then the other alternates.
             			UiHelper.goToScreenWithState(29);

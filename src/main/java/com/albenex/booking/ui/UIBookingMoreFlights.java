@@ -417,8 +417,9 @@ public class UIBookingMoreFlights extends UIBookingView implements IPressFooter
 	      }
 	      else
 	      {
-	          // The list is cleared before the request, so the sorted results fill an empty list
-	          // rather than being appended to the old order.
+	          // The list and pagination are cleared before the request, so the sorted results
+	          // fill an empty list from its first page rather than being appended to the old order.
+	          SharedData.mData.resetPagination();
 	          resetArrayList();
 	          
 	          

@@ -205,8 +205,8 @@ public class DialogEnterBookingPassword implements IDialogResult
 	@Override
 	public void dialogResult(DialogData data)
 	{
-        // Once a warning exists, every result is treated as its button. The key branch is reached
-        // only if no warning was ever created.
+        // While an empty-input warning is pending, a result is treated as its button. The next
+        // non-empty submit clears the warning, so later results go by key.
         if (mDialogWarning != null)
         {
             switch (data.mAction)
@@ -260,6 +260,7 @@ public class DialogEnterBookingPassword implements IDialogResult
 		if (entCode != null && (entCode == null || entCode.length() != 0))
 		{
 		    backWasPressed = false;
+		    mDialogWarning = null;
 			// Exact, case-sensitive match against the stored code.
 			if (entCode.equals(AppHeart.mUserFlags.mUserCODE))
 			{
