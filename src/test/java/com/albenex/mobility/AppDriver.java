@@ -213,6 +213,17 @@ public final class AppDriver
 		assertTrue(AppHeart.mIsOnline);
 	}
 
+	/** A new start of the app as a returning user: the PIN, then the main menu. */
+	public static void restartToMainMenu()
+	{
+		activity.finish();
+		startApp();
+		waitForState(ScreenState.SCREEN_ENTER_CODE);
+		type(PIN);
+		click(text(R.string.T_SCREEN_ENTER_CODE_BUTTON));
+		waitForState(ScreenState.SCREEN_MAIN_MENU);
+	}
+
 	/** The page calls window.mobility.name(args): only methods marked for JavaScript can be called. */
 	public static void js(WebView web, String name, Object... args) throws Exception
 	{

@@ -407,12 +407,7 @@ public class ExpensesTest
 		firstRunToMainMenu();
 		openExpenses();
 		newExpense("Train", "42", "Spain");
-		activity.finish();
-		startApp();
-		waitForState(ScreenState.SCREEN_ENTER_CODE);
-		type(PIN);
-		click(text(R.string.T_SCREEN_ENTER_CODE_BUTTON));
-		waitForState(ScreenState.SCREEN_MAIN_MENU);
+		restartToMainMenu();
 		openExpenses();
 		assertTrue(shows("Train") && shows("42.00 EUR"));
 		check(0);

@@ -279,12 +279,7 @@ public class TripsDocumentsConverterTest
 		shadowOf(activity).receiveResult(camera, Activity.RESULT_CANCELED, null);
 		root().findViewById(R.id.b_zoom).performClick();
 		assertEquals(chosen, shadowOf(activity).getNextStartedActivityForResult().intent.getData());
-		activity.finish();
-		startApp();
-		waitForState(ScreenState.SCREEN_ENTER_CODE);
-		type(PIN);
-		click(text(R.string.T_SCREEN_ENTER_CODE_BUTTON));
-		waitForState(ScreenState.SCREEN_MAIN_MENU);
+		restartToMainMenu();
 		menu(R.string.T_MENU_MY_DOCUMENTS);
 		waitForState(ScreenState.SCREEN_MAIN_MY_DOCUMENTS);
 		new File(chosen.getPath()).delete();
