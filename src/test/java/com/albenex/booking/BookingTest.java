@@ -8,6 +8,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -516,7 +517,11 @@ public class BookingTest
 		tap(R.id.b_select);
 		waitForDialog(text(R.string.T_BOOKING_LIST_FARE_WARNING));
 		clickDialog(DialogInterface.BUTTON_NEUTRAL);
-		root().findViewWithTag(Integer.valueOf(2)).performClick();
+		View business = root().findViewWithTag(Integer.valueOf(2)); // non-compliant
+		business.performClick();
+		root().findViewWithTag(Integer.valueOf(1)).performClick();
+		assertEquals(activity.getColor(R.color.color_main_non_compliant), ((ColorDrawable) business.getBackground()).getColor());
+		business.performClick();
 		tap(R.id.b_select);
 		waitForState(ScreenState.SCREEN_BOOKING_FARE_DETAILS);
 		assertEquals(2, SharedData.mData.mSelectedFareIndex);

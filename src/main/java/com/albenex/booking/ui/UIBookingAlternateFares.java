@@ -1,5 +1,6 @@
 package com.albenex.booking.ui;
 
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -355,7 +356,7 @@ public class UIBookingAlternateFares extends UICustomView implements IDialogResu
           mPreviousSelection = pView;
           // Saved before highlighting so it can be restored when another row is tapped.
           mPreviousBackground = pView.getBackground();
-          pView.setBackgroundColor(UtilAndroid.getColor(R.color.color_main_item_focused));
+          pView.setBackgroundDrawable(new ColorDrawable(UtilAndroid.getColor(R.color.color_main_item_focused)));
           
           // Saved index selected.
           mSelectedFare = (Integer) pView.getTag();
