@@ -312,7 +312,7 @@ public class UIBookingFlightDetails extends UICustomView implements View.OnTouch
 				mTextViewFareType.setTextColor(UtilAndroid.getColor(R.color.color_android_text_white));
 			}
 		}
-		else if(event.getAction()==MotionEvent.ACTION_CANCEL)
+		else if(event.getAction()==MotionEvent.ACTION_CANCEL || (event.getAction()==MotionEvent.ACTION_UP && !new Rect(0, 0, v.getWidth(), v.getHeight()).contains((int) event.getX(), (int) event.getY())))
 		{
 			if(mIsCompliant)
 			{
