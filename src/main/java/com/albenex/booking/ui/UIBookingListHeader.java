@@ -56,7 +56,7 @@ public class UIBookingListHeader
         mDetails.setTextColor(UtilAndroid.getColor(R.color.color_android_curr_conv_labels));
         mDetails.setTextSize(FontCustom.FONT_VERY_SMALL.getSize());
         mDetails.setGravity(Gravity.LEFT);
-        mDetails.setCompoundDrawables(
+        mDetails.setCompoundDrawablesWithIntrinsicBounds(
                 MainActivity.mActivity.getResources().getDrawable(R.drawable.menu_icon_super_filter), null,
                 null, null);
 
