@@ -200,7 +200,7 @@ public class UIBookingMoreFlights extends UIBookingView implements IPressFooter
 
                     if (SharedData.mData.mOutbondsResponse == null)
                     {
-                        aNeedRefresh = true;
+                        aNeedRefresh = false;
                         break;
                     }
 
@@ -208,7 +208,7 @@ public class UIBookingMoreFlights extends UIBookingView implements IPressFooter
 
                     if (SharedData.mData.mOutbondsResponse.getSearchResults() == null)
                     {
-                        aNeedRefresh = true;
+                        aNeedRefresh = false;
                         break;
                     }
 
@@ -244,18 +244,15 @@ public class UIBookingMoreFlights extends UIBookingView implements IPressFooter
 
                     if (SharedData.mData.mInboundsResponse == null)
                     {
-                        aNeedRefresh = true;
+                        aNeedRefresh = false;
                         break;
                     }
 
                     SharedData.mData.mPagination.setTotalCount(SharedData.mData.mInboundsResponse.getFilteredResultsCount());
 
-                    // With no results the list is still refreshed.
+                    // With no results the list is left as it is.
                     if (SharedData.mData.mInboundsResponse.getSearchResults() != null)
                     {
-                        SharedData.mInbound.mResponseData.mOverviews[3] = SharedData.mInbound
-                                .mInboundsResponse.getSearchResults();
-
                         // here we extend cached data with new suppliers, in order
                         // to preserve current data from "cached" suppliers
                         List<SupplierRef> aListLogos = ProviderLogos.getMissingLogos(SharedData.mData.mInboundsResponse
@@ -278,7 +275,7 @@ public class UIBookingMoreFlights extends UIBookingView implements IPressFooter
 
                     }
                     else
-                        aNeedRefresh = true;
+                        aNeedRefresh = false;
                 }
 
                 break;
