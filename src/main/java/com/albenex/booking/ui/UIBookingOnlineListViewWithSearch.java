@@ -185,7 +185,7 @@ public class UIBookingOnlineListViewWithSearch extends
                         null);
 
         mSearchText = (EditText) mLLOfEdit.findViewById(R.id.et_search);
-        mSearchText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        mSearchText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         mSearchText.setHint(UtilAndroid.getText(R.string.T_BOOKING_TYPE_HERE));
         // The saved text is set before the TextWatcher is attached, so it does not start a search
         // here; init's startSearching(0) does that instead.
@@ -444,7 +444,8 @@ public class UIBookingOnlineListViewWithSearch extends
             list[i] = BookingUtil.getLocationAsSearchText(SharedData.mGlobalLocationsList.get(i));
         }      
 
-        filterArrayData(mLastSearchText);
+        String lCurrentText = mSearchText.getText().toString();
+        filterArrayData(lCurrentText.toLowerCase().contains(mLastSearchText.toLowerCase()) ? lCurrentText : mLastSearchText);
     }
 
   
