@@ -410,7 +410,7 @@ public class UIBookingSearch extends UICustomView implements IPickerListener, ID
 			SharedData.mGlobalInputData.setDepartureDate(theNewDateAndTime);
 			mButtonDepartureDate.setText(UtilAndroid.getISO8601DateLocale(theNewDateAndTime));
 			theTheDateAndTime = UtilAndroid.getISO8601DateAndTimeAsLong(theNewDateAndTime);
-			mReturnTimePickerDialog.refreshTime(theTheDateAndTime);
+			mDepartureTimePickerDialog.refreshTime(theTheDateAndTime);
 			
 			// The order check against the return runs only for round trips. One-way searches
 			// ignore the stored return.
