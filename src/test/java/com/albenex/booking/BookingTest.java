@@ -526,6 +526,9 @@ public class BookingTest
 		waitForState(ScreenState.SCREEN_BOOKING_FARE_DETAILS);
 		assertEquals(2, SharedData.mData.mSelectedFareIndex);
 		assertTrue(shows(text(R.string.T_BOOKING_TYPE_BUSINESS)));
+		tap(R.id.b_select);
+		later("validation", () -> StateMachine.mCurrentState == ScreenState.SCREEN_BOOKING_FARE_VALIDATION);
+		assertTrue(shows(text(R.string.T_BOOKING_TYPE_BUSINESS)));
 	}
 
 	@Test

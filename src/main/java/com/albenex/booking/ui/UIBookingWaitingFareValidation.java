@@ -88,21 +88,25 @@ public class	UIBookingWaitingFareValidation extends UIBookingView
 
 	private void	goToInvalidFare()
 	{
+		mHandler.removeCallbacks(mRunnable);
 		UiHelper.goToScreenWithState(28);
 	}
 
 	private void	openNoResultsDialog()
 	{
+		mHandler.removeCallbacks(mRunnable);
 		UiHelper.openDialog(mThis, DIALOG_NO_RESULTS, R.string.T_BOOKING_SELECTION_NOT_AVAILABLE, R.string.T_AND_BUTT_OK);
 	}
 
 	private void	goToConfirmation()
 	{
+		mHandler.removeCallbacks(mRunnable);
 		UiHelper.goToScreenWithState(29);
 	}
 
 	private void	goToNewFaresList()
 	{
+		mHandler.removeCallbacks(mRunnable);
 		UiHelper.goToScreenWithState(32);
 	}
 
@@ -366,11 +370,12 @@ public class	UIBookingWaitingFareValidation extends UIBookingView
 		List<AvailabilitySegment>	lSegments;
 
 		// The main segment index comes from the last availability's segments. It is then used as
-		// an index into the fare segments of fare 0's last fare course, so both lists must line
-		// up.
+		// an index into the fare segments of the selected fare's last fare course, so both lists
+		// must line up.
 		lSegments	= lSelectedSearchResultItem.getAvailabilities().get(lAvailabilities.size() - 1).getSegments();
 		int	lMainSegmentIndex	= BookingUtil.getMainSegmentIndex(lSegments);
-		lString	= BookingUtil.getTranslatedTextCabinClassName(lSelectedSearchResultItem.getFares().get(0).getFareCourses().get(lSelectedSearchResultItem.getFares().get(0).getFareCourses().size() - 1).getFareSegments().get(lMainSegmentIndex).getCabinClass());
+		int	lFareIndex	= (SharedData.mGlobalInputData.getIsRoundTrip() == true) ? SharedData.mInbound.mSelectedFareIndex : SharedData.mOutbound.mSelectedFareIndex;
+		lString	= BookingUtil.getTranslatedTextCabinClassName(lSelectedSearchResultItem.getFares().get(lFareIndex).getFareCourses().get(lSelectedSearchResultItem.getFares().get(lFareIndex).getFareCourses().size() - 1).getFareSegments().get(lMainSegmentIndex).getCabinClass());
 		lTextView.setText(lString);
 
 		{
@@ -394,9 +399,9 @@ public class	UIBookingWaitingFareValidation extends UIBookingView
 			lImageView	= (ImageView)	mLayoutMain.findViewById(R.id.iv_transport_company);
 			lImageView.setImageBitmap(lBitmap);
 
-			// Only fare 0's compliance is checked, and only a non-compliant fare changes the title
-			// colour.
-			if(lSelectedSearchResultItem.getFares().get(0).isIsCompliant() == false)
+			// Only the selected fare's compliance is checked, and only a non-compliant fare changes
+			// the title colour.
+			if(lSelectedSearchResultItem.getFares().get(lFareIndex).isIsCompliant() == false)
 			{
 				// change the background
 				RelativeLayout	lRelativeLayout	=	(RelativeLayout)mLayoutMain.findViewById(R.id.rl_title);
@@ -411,6 +416,5 @@ public class	UIBookingWaitingFareValidation extends UIBookingView
 		SharedData.mFareValidationResultResponse	= BookingFakeService.getFareValidationResultResponse();
 		// The fake response is routed exactly as a real one would be.
 		processGetFareValidationResponse(SharedData.mFareValidationResultResponse);
-		goToConfirmation();
 	}
 }
