@@ -57,9 +57,9 @@ public class UICustomProgressBar {
 	void updateContent() {
 		mRectFillAmount = mStep * mBarWidth / mMaxSteps;
 
-		// A value of -1 marks the segment as unset. It is fixed at the first draw and kept for
-		// later percentage updates.
-		if (mSegmentLength == -1) {
+		// A value of -1 marks the segment as unset. It is fixed at the first draw after the bar
+		// has been measured and kept for later percentage updates.
+		if (mSegmentLength == -1 && mBarWidth > 0) {
 			mSegmentLength = mBarWidth - mRectFillAmount;
 		}
 
