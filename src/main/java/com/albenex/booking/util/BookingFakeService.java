@@ -121,13 +121,13 @@ public class BookingFakeService {
 			FareInfo fareInfo3 = new FareInfo();
 			fareInfo3.setDisplayFreeRemarksAsRestriction(true);
 			fareInfo3.setFreeRemarks(remarks);
-			fareInfo2.setRestrictionLabel("Fare 3");
-			fareInfo2.setOneWayPrice(new Price(110.59d,"EUR"));
-			fareInfo2.setPrice(new Price(222.10d, "EUR"));
+			fareInfo3.setRestrictionLabel("Fare 3");
+			fareInfo3.setOneWayPrice(new Price(110.59d,"EUR"));
+			fareInfo3.setPrice(new Price(222.10d, "EUR"));
 			FareInfoCourse fareCercs3 = new FareInfoCourse();
 			List<String> list = new ArrayList<String>();
 			list.add("doi");
-			fareInfo2.setFreeRemarks(list);
+			fareInfo3.setFreeRemarks(list);
 			fareCercs3.setFareLabel("label 222");
 			Restriction rest15= new Restriction();
 			Price price5z = new Price();
