@@ -148,15 +148,19 @@ public final class ProviderLogos {
 	}
 	
 	private static boolean saveCompanyLogo(String logoFileName, byte[] logo){
+		FileOutputStream fos = null;
 		try{
 			// Overwrites any file of the same name.
-			FileOutputStream fos = new FileOutputStream (getCompaniesLogosFolder() + logoFileName );
+			fos = new FileOutputStream (getCompaniesLogosFolder() + logoFileName );
 			fos.write(logo);
 			fos.flush();			
 			fos.close();
 			return true;
 		}catch (Exception ex ){
 			Log.d(LOGGER_LOGOS_TAG, ex.getLocalizedMessage(), ex );
+			if (fos != null) {
+				try { fos.close(); } catch (Exception ignored) { }
+			}
 		}
 		return false;
 	}
@@ -182,7 +186,7 @@ public final class ProviderLogos {
 				}
 				
 				List<AvailabilitySegment> seg = availObj.getSegments();
-				if (seg == null ) {
+				if (seg == null || seg.isEmpty() ) {
 					continue;
 				} else {					
 					AvailabilitySegment segment = seg.get(0);
