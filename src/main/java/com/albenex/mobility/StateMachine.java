@@ -227,7 +227,7 @@ public class StateMachine implements IDialogResult
                 
                 buisyDialogCounter.set(0);
                 
-                String message = String.format("decrementedBuisyDialogCounterValue value is below zero : {0}", decrementedValue);
+                String message = String.format("decrementedBuisyDialogCounterValue value is below zero : %d", decrementedValue);
                 UtilAndroid.DEBUG(message);
             }
         }                
@@ -285,6 +285,11 @@ public class StateMachine implements IDialogResult
                 
             case ScreenState.SCREEN_MAIN_MENU:
             {
+                if(mAppStateStack.size() < 2)
+                {
+                    showExitDialog();
+                    return true;
+                }
                 // Two pops: the menu's own entry, then the one below it.
                 ScreenData currentAppState = findPreviousGameState(data);//current
                 ScreenData appState = findPreviousGameState(data);//previous
@@ -292,7 +297,12 @@ public class StateMachine implements IDialogResult
                 if(appState.mStateId == ScreenState.SCREEN_INTERNAL_BROWSER)
                 {
                     clearIntermediateBookingStates();
-                    if(mAppStateStack.peek().mStateId == ScreenState.SCREEN_MAIN_MENU)
+                    if(mAppStateStack.empty())
+                    {
+                        mAppStateStack.push(currentAppState);
+                        showExitDialog();
+                    }
+                    else if(mAppStateStack.peek().mStateId == ScreenState.SCREEN_MAIN_MENU)
                         showExitDialog();
                     else
                         setState( mAppStateStack.peek().mStateId, mAppStateStack.peek());
@@ -328,11 +338,12 @@ public class StateMachine implements IDialogResult
             case ScreenState.SCREEN_BOOKING_NEW_FARES_LIST:
             {
                 // For a stack [A, B, VALIDATION, current], the first call returns VALIDATION and
-                // the second returns A, so B is dropped too.
+                // the single pop after it returns B.
                 ScreenData  appState = findFirstGameState(data);
                 if(appState.mStateId == ScreenState.SCREEN_BOOKING_FARE_VALIDATION)
                 {
-                    appState = findFirstGameState(data);
+                    appState = mAppStateStack.pop();
+                    appState.copyDataFrom(data);
                 }
 
                 setState( appState.mStateId, appState );
@@ -345,7 +356,8 @@ public class StateMachine implements IDialogResult
                 ScreenData  lAppState = findFirstGameState(data);
                 if(lAppState.mStateId == ScreenState.SCREEN_BOOKING_FARE_VALIDATION)
                 {
-                    lAppState = findFirstGameState(data);
+                    lAppState = mAppStateStack.pop();
+                    lAppState.copyDataFrom(data);
                 }
                 setState( lAppState.mStateId, lAppState );
             }

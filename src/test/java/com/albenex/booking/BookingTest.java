@@ -574,7 +574,8 @@ public class BookingTest
 		backTo(ScreenState.SCREEN_BOOKING_OVERVIEW);
 		select(1);
 		waitForState(ScreenState.SCREEN_BOOKING_CONFIRMATION);
-		backTo(ScreenState.SCREEN_BOOKING_OVERVIEW); // validation and the details below it skipped
+		backTo(ScreenState.SCREEN_BOOKING_FLIGHT_DETAILS); // validation skipped
+		backTo(ScreenState.SCREEN_BOOKING_OVERVIEW);
 		backTo(ScreenState.SCREEN_MAIN_BOOKING_SEARCH); // the waiting screen skipped
 		tap(R.id.tv_to_value);
 		waitForState(ScreenState.SCREEN_BOOKING_SELECT_TO);
