@@ -558,8 +558,8 @@ public class UtilAndroid
 	public static long	getDaysCount(String pTimeAsString1, String pTimeAsString2)
 	{
 		// Both dates are taken at midnight, so the time of day is ignored. The difference is
-		// divided by 86,400,000 and truncated.
-		return ((getDateTimeAsLongUsingDate(pTimeAsString1, false, true) - getDateTimeAsLongUsingDate(pTimeAsString2, false, true)) / MILLISECONDS_PER_DAY);
+		// divided by 86,400,000 and rounded, so a 23- or 25-hour day still counts as one.
+		return Math.round((double)(getDateTimeAsLongUsingDate(pTimeAsString1, false, true) - getDateTimeAsLongUsingDate(pTimeAsString2, false, true)) / MILLISECONDS_PER_DAY);
 	}
 	
 	public static int	getExpirationDays(String pExpirationDate)
@@ -1062,6 +1062,15 @@ public class UtilAndroid
 		return cDateTimeAsLong;
 	}
 	
+	// Same local time pDays calendar days later, whatever the length of the days in between
+	private static long addNearDays(long pDateTimeAsLong, int pDays)
+	{
+		final Calendar cCalendar = Calendar.getInstance();
+		cCalendar.setTimeInMillis(pDateTimeAsLong);
+		cCalendar.add(Calendar.DATE, pDays);
+		return cCalendar.getTimeInMillis();
+	}
+
 	// Returns today, yesterday or tomorrow text for the date shifted by pDaysOffset, null for any other day
 	public static String	getNearDay(String pTimeAsString, int pDaysOffset)
 	{
@@ -1076,9 +1085,9 @@ public class UtilAndroid
 		
 			if (cCurrentCalendarDateTime == cDateCalendarAsLong)
 				cReturnedDate = getText(R.string.T_DATE_TODAY);
-			else if (cCurrentCalendarDateTime - MILLISECONDS_PER_DAY == cDateCalendarAsLong)
+			else if (addNearDays(cCurrentCalendarDateTime, -1) == cDateCalendarAsLong)
 				cReturnedDate = getText(R.string.T_DATE_YESTERDAY);
-			else if (cCurrentCalendarDateTime + MILLISECONDS_PER_DAY == cDateCalendarAsLong)
+			else if (addNearDays(cCurrentCalendarDateTime, 1) == cDateCalendarAsLong)
 				cReturnedDate = getText(R.string.T_DATE_TOMORROW);
 		}
 		catch (Exception pException)
@@ -1104,9 +1113,9 @@ public class UtilAndroid
 		
 			if (cCurrentCalendarDate == cDateCalendarAsLong)
 				cReturnedDate = getText(R.string.T_DATE_TODAY);
-			else if (cCurrentCalendarDate - MILLISECONDS_PER_DAY == cDateCalendarAsLong)
+			else if (addNearDays(cCurrentCalendarDate, -1) == cDateCalendarAsLong)
 				cReturnedDate = getText(R.string.T_DATE_YESTERDAY);
-			else if (cCurrentCalendarDate + MILLISECONDS_PER_DAY == cDateCalendarAsLong)
+			else if (addNearDays(cCurrentCalendarDate, 1) == cDateCalendarAsLong)
 				cReturnedDate = getText(R.string.T_DATE_TOMORROW);
 			else
 				cReturnedDate = getISO8601DateLocale(pDateAsISO8601);
@@ -1158,7 +1167,7 @@ public class UtilAndroid
 		try
 		{
 			long	cIntegerPart = (long)pVerySmallNumberAsDouble;
-			cReturnedNumber = "" + cIntegerPart;
+			cReturnedNumber = (pVerySmallNumberAsDouble < 0 && cIntegerPart == 0 ? "-" : "") + cIntegerPart;
 			cReturnedNumber += ".";
 			
 			double	cDecimal = pVerySmallNumberAsDouble - cIntegerPart;
@@ -1282,11 +1291,11 @@ public class UtilAndroid
 		try
 		{
 			Calendar 	cCalendar  = Calendar.getInstance();
-			String 		cHoursString   = pTimeAsString.substring(0, 1);
-			String 		cMinutesString = pTimeAsString.substring(3, 4);
+			String 		cHoursString   = pTimeAsString.substring(0, 2);
+			String 		cMinutesString = pTimeAsString.substring(3, 5);
 			
-			cCalendar.set(Calendar.YEAR, Integer.parseInt(cHoursString));
-			cCalendar.set(Calendar.MONTH, Integer.parseInt(cMinutesString));
+			cCalendar.set(Calendar.HOUR_OF_DAY, Integer.parseInt(cHoursString));
+			cCalendar.set(Calendar.MINUTE, Integer.parseInt(cMinutesString));
 			cReturnedTimeAsLong = cCalendar.getTimeInMillis();
 		}
 		catch (Exception pException)
@@ -1441,11 +1450,11 @@ public class UtilAndroid
     	final StringBuffer cNumberWithSuffix = new StringBuffer(Integer.toString(pValue));
 
     	final int cLen = cNumberWithSuffix.length();
-    	// The suffix depends only on the last digit, and only positive values get one. 22 gets the
-    	// ND text; 0 and negatives get none.
+    	// The suffix depends on the last digit, except that 11 to 13 in the last two digits get TH,
+    	// and only positive values get one. 22 gets the ND text; 0 and negatives get none.
     	if (cLen > 0 && pValue > 0)
     	{
-        	final int cLastDigit = Integer.parseInt("" + cNumberWithSuffix.charAt(cLen - 1));
+        	final int cLastDigit = (pValue % 100 >= 11 && pValue % 100 <= 13) ? 0 : Integer.parseInt("" + cNumberWithSuffix.charAt(cLen - 1));
         	switch (cLastDigit)
         	{
         		case 1:
@@ -1642,13 +1651,13 @@ public class UtilAndroid
 						// used. daddr asks for directions, while q only shows the place. Any
 						// exception, null arguments included, is swallowed by the try.
 						Uri cUri = (pDestinationLatitude.length() > 0 && pDestinationLongitude.length() > 0) ? Uri.parse("http://maps.google.com/maps?daddr=" + pDestinationLatitude + "," + pDestinationLongitude) :
-							Uri.parse("http://maps.google.com/maps?daddr=" + pAddressAsText);
+							Uri.parse("http://maps.google.com/maps?daddr=" + Uri.encode(pAddressAsText));
 						cIntent = new Intent(Intent.ACTION_VIEW, cUri);
 					}
 					else
 					{
 						Uri cUri = (pDestinationLatitude.length() > 0 && pDestinationLongitude.length() > 0) ? Uri.parse("http://maps.google.com/maps?q=" + pDestinationLatitude + "," + pDestinationLongitude) :
-							Uri.parse("http://maps.google.com/maps?q=" + pAddressAsText);
+							Uri.parse("http://maps.google.com/maps?q=" + Uri.encode(pAddressAsText));
 						cIntent = new Intent(Intent.ACTION_VIEW, cUri);
 					}
 					
