@@ -66,6 +66,6 @@ public class NetworkKey {
 	 * NullPointerException.
 	 */
 	public boolean isEqual(NetworkKey src) {
-		return (mKey == src.mKey && mType == src.mType && mStrParam == src.mStrParam && mIntParam == src.mIntParam && mLongParam == src.mLongParam);
+		return (mKey == src.mKey && mType == src.mType && (mStrParam == null ? src.mStrParam == null : mStrParam.equals(src.mStrParam)) && mIntParam == src.mIntParam && mLongParam == src.mLongParam);
 	}
 }
