@@ -14,6 +14,9 @@ import com.albenex.mobility.data.TokenAccessActivation;
 import com.albenex.mobility.data.TokenAccessActivationResponse;
 import com.albenex.mobility.data.VersionData;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 /**
  * Entry point to the Platform's server services API.
  * 
@@ -294,9 +297,9 @@ public final class RemoteServiceUtility {
 	 */
 	public static void apiGetWeatherInfo(String iLocation, int iDaysNumber, NetworkKey action) {
 		StringBuffer sb = new StringBuffer();
-		// The location is appended as given. For "Paris" and 3 days the suffix is
+		// The location is URL-encoded as UTF-8. For "Paris" and 3 days the suffix is
 		// "?loc=Paris&daysNumber=3".
-		sb.append("?loc=").append(iLocation).append("&daysNumber=").append(iDaysNumber);
+		sb.append("?loc=").append(encodeQueryValue(iLocation)).append("&daysNumber=").append(iDaysNumber);
 
 		getHttpEngine().DEBUG(">>>> ---- RemoteServiceUtility.GetWeatherInfo " + sb.toString());
 
@@ -756,6 +759,14 @@ public final class RemoteServiceUtility {
 		}
 
 		return oResult;
+	}
+
+	private static String encodeQueryValue(String iValue) {
+		try {
+			return URLEncoder.encode(iValue, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	private static IHTTPEngine getHttpEngine() {
