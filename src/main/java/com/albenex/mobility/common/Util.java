@@ -58,7 +58,7 @@ public final class Util {
 			// Strips trailing zeros, and the check below puts one back after a bare point: "12.50"
 			// gives "12.5", "12.00" gives "12.0".
 			int index = result.length() - 1;
-			while (index >= 0) {
+			while (index >= 0 && result.indexOf('.') != -1) {
 				if (result.charAt(index) == '0') {
 					index--;
 				} else {
@@ -241,10 +241,10 @@ public final class Util {
 		try {
 			Calendar calendar = Calendar.getInstance();
 			TimeZone timeZone = calendar.getTimeZone();
-			// The raw offset excludes daylight saving, so only the zone's standard offset is
-			// removed: at UTC+2, 10:00 becomes 08:00Z.
-			int offset = timeZone.getRawOffset();
+			// The zone's offset at that date, daylight saving included, is removed: at UTC+2,
+			// 10:00 becomes 08:00Z.
 			long currentDate = getISO8601DateTimeAsLong(sourceDate);
+			int offset = timeZone.getOffset(currentDate);
 			currentDate = currentDate - offset;
 			theDate = getDateTimeISO8601(currentDate);
 			// An empty formatted result means conversion failed, so the source is returned without
@@ -286,7 +286,7 @@ public final class Util {
 					// the right. The reverse loop below restores the order.
 					myTempStr += mainPart.charAt(mainPartSize - i - 1);
 					if (addSpace) {
-						if (currentIOdx % 3 == 0) {
+						if (currentIOdx % 3 == 0 && !mainPart.startsWith("-", mainPartSize - i - 2)) {
 							// Insert a Space
 							myTempStr += " ";
 						}
