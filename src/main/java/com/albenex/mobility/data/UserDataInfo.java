@@ -295,8 +295,8 @@ public class UserDataInfo extends BaseData {
     /**
      * Rebuilds the static lookup arrays from the stored JSON strings. Each list has its own try,
      * so a bad countries string does not stop the currencies from loading. If a key is absent, the
-     * previous arrays stay as they were. An entry without one of the fields throws after the
-     * arrays were allocated, which leaves the later slots null.
+     * previous arrays stay as they were. An entry without one of the fields throws before the
+     * arrays are replaced, so the previous arrays also stay as they were.
      */
     public void populateComboValues()
     {
@@ -312,15 +312,18 @@ public class UserDataInfo extends BaseData {
             abNode = getJSONArray(node , "Countries");
             if  (abNode != null)    {
                 aIdx = abNode.length();
-                mCountriesCode = new String[aIdx];
-                mCountriesName = new String[aIdx];
-                mCountriesCurrency = new String[aIdx];
+                String[] aCountriesCode = new String[aIdx];
+                String[] aCountriesName = new String[aIdx];
+                String[] aCountriesCurrency = new String[aIdx];
                 for (int i=0; i<aIdx; i++)
                 {
-                    mCountriesCode[i] = abNode.getJSONObject(i).getString("Code");
-                    mCountriesName[i] = abNode.getJSONObject(i).getString("Name");
-                    mCountriesCurrency[i] = abNode.getJSONObject(i).getString("CurrencyCode");
+                    aCountriesCode[i] = abNode.getJSONObject(i).getString("Code");
+                    aCountriesName[i] = abNode.getJSONObject(i).getString("Name");
+                    aCountriesCurrency[i] = abNode.getJSONObject(i).getString("CurrencyCode");
                 }
+                mCountriesCode = aCountriesCode;
+                mCountriesName = aCountriesName;
+                mCountriesCurrency = aCountriesCurrency;
             }
         } catch (Exception ex)  {
         }
@@ -331,13 +334,15 @@ public class UserDataInfo extends BaseData {
             abNode = getJSONArray (node, "Currencies");
             if  (abNode != null)    {
                 aIdx = abNode.length();
-                mCurrenciesCode = new String[aIdx];
-                mCurrenciesName = new String[aIdx];
+                String[] aCurrenciesCode = new String[aIdx];
+                String[] aCurrenciesName = new String[aIdx];
 
                 for (int i=0; i<aIdx; i++)     {
-                    mCurrenciesCode[i] = abNode.getJSONObject(i).getString("Code");
-                    mCurrenciesName[i] = abNode.getJSONObject(i).getString("Name");
+                    aCurrenciesCode[i] = abNode.getJSONObject(i).getString("Code");
+                    aCurrenciesName[i] = abNode.getJSONObject(i).getString("Name");
                 }
+                mCurrenciesCode = aCurrenciesCode;
+                mCurrenciesName = aCurrenciesName;
             }
         } catch (Exception ex)  {
         }
