@@ -44,10 +44,12 @@ public class AsyncHttpConnection implements Runnable
    public void run()
    {
       boolean errorFound = false;
+      boolean opened = false;
+      HTTPTransportBase httpClient = null;
       
       try
       {
-         HTTPTransportBase httpClient = new TransportHttpConnection();
+         httpClient = new TransportHttpConnection();
          
          // set the url and the cookie
          if( ! errorFound )
@@ -62,6 +64,7 @@ public class AsyncHttpConnection implements Runnable
                mNetworkData.setResponseData( ERR_INIT, "Transport init failure! " + 
                 	   httpClient.mErr );
             }
+            opened = ! errorFound;
          }
          
          // send the data to the server
@@ -109,9 +112,10 @@ public class AsyncHttpConnection implements Runnable
          }
          
          // close the HTTP transport
-         if( ! errorFound )
+         if( opened )
          {
-            if( ! httpClient.close() )
+            opened = false;
+            if( ! httpClient.close() && ! errorFound )
             {
             	errorFound = true;
                 mNetworkData.setResponseData( ERR_CLOSE, "Closing transport failure! " + 
@@ -129,6 +133,16 @@ public class AsyncHttpConnection implements Runnable
       {
     	  // Any unexpected exception replaces a code set earlier with ERR_OTHER.
     	  mNetworkData.setResponseData( ERR_OTHER, e.toString() );
+    	  if( opened )
+    	  {
+    	     try
+    	     {
+    	        httpClient.close();
+    	     }
+    	     catch( Exception ignored )
+    	     {
+    	     }
+    	  }
       }
       
       // give back the response
