@@ -25,8 +25,10 @@ public class ScreenTestMain extends ScreenBase {
     TelephonyManager mTelephonyManager;
     public ScreenTestMain(StateMachine sm, ScreenData screenData) {
         super(sm, screenData);
+        mMainLayout = new LinearLayout(MainActivity.mActivity);
         for (int i = 0; i< mInfo.length ; i++)
         {
+            mInfo[i] = new TextView(MainActivity.mActivity);
             add(mInfo[i] );
         }
     }
@@ -93,12 +95,13 @@ public class ScreenTestMain extends ScreenBase {
         // parameters for the next location request.
         mTelephonyManager = (TelephonyManager)MainActivity.mActivity.getSystemService( Context.TELEPHONY_SERVICE );
 
-        GsmCellLocation cellLocation = (GsmCellLocation)mTelephonyManager.getCellLocation();
+        Object location = mTelephonyManager.getCellLocation();
+        GsmCellLocation cellLocation = location instanceof GsmCellLocation ? (GsmCellLocation)location : null;
 
         mGoogle.prepareParametersForGPS(-1
                                         ,-1
-                                        ,cellLocation.getCid()
-                                        ,cellLocation.getLac()
+                                        ,cellLocation != null ? cellLocation.getCid() : -1
+                                        ,cellLocation != null ? cellLocation.getLac() : -1
                                         ,-1
                                         ,mTelephonyManager.getNetworkOperatorName() );
 
