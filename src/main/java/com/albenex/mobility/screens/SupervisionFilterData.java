@@ -14,7 +14,7 @@ public class SupervisionFilterData
 	public static final int FILTER_CASH_ADVANCE = 2;
 	public static final int FILTER_CATEGORY_4 = 3;
 
-	public static final int NUM_FILTERS = 3;
+	public static final int NUM_FILTERS = 4;
 
 	//------------------------------------------------------
 	public static final int STATE_DISABLED = 0;
