@@ -31,7 +31,7 @@ class IconManager
 	public View getNextSlot()
 	{
 		mIndex++;
-		if( mIndex >= 3 )
+		if( mIndex >= mIds.length )
 		{
 			mIndex = 0;
 		}
