@@ -79,7 +79,7 @@ public class UIAlertUpdateArea
 			// The Handler is bound to the constructing thread's looper, so this must be built on
 			// the UI thread.
 			final Handler handler = new Handler();
-			handler.postDelayed(new Runnable() 
+			final Runnable rotateMessages = new Runnable() 
 			{
 				@Override
 				public void run() 
@@ -97,7 +97,24 @@ public class UIAlertUpdateArea
 					// every 30 seconds.
 					handler.postDelayed(this, DELAY_BETWEN_MESSAGES);
 			    }
-			  }, DELAY_BETWEN_MESSAGES);
+			  };
+			handler.postDelayed(rotateMessages, DELAY_BETWEN_MESSAGES);
+			// The rotation runs only while the area is on screen.
+			mMainLayout.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener()
+			{
+				@Override
+				public void onViewAttachedToWindow(View v)
+				{
+					handler.removeCallbacks(rotateMessages);
+					handler.postDelayed(rotateMessages, DELAY_BETWEN_MESSAGES);
+				}
+
+				@Override
+				public void onViewDetachedFromWindow(View v)
+				{
+					handler.removeCallbacks(rotateMessages);
+				}
+			});
 		}
 				
 		UI_ID.increaseCounter();
