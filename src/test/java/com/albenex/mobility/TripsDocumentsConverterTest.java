@@ -160,6 +160,7 @@ public class TripsDocumentsConverterTest
 		ShadowDialog.getLatestDialog().dismiss();
 
 		views(root(), UIMyTripsCurrencyItem.class).get(0).performClick();
+		assertEquals("1.0", views(root(), EditText.class).get(0).getText().toString());
 		type("17");
 		assertEquals("20.0", views(root(), EditText.class).get(1).getText().toString());
 		ShadowDialog.getLatestDialog().dismiss();

@@ -107,6 +107,9 @@ public class UICurrencyConverter extends UICustomView
 
       // The rate must be set before converting, because convertFromTo does nothing while it is 0.
       setExchangeRate(mInitialRate);
+      // Marks the update as coming from From, so the To watcher does not convert back.
+      if (mExchangeRateValue != 0.0)
+         mCaller = CALLER_FROM;
       convertFromTo();      
    }
 
