@@ -28,7 +28,7 @@ public class UICustomEdit
    public UICustomEdit(String value)
    {
       mEditText = new EditText(MainActivity.mActivity);
-      mEditText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+      mEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
       // A null value leaves the field empty.
       if (value != null)
          mEditText.setText(value);
