@@ -370,12 +370,12 @@ public class UIEditExpenseContent extends UICustomView
 		mExpenseTypeValue.setText("");
 		mDate = (Button) mXmlMainLayout.findViewById(R.id.b_date);
 		mPrice = (EditText) mXmlMainLayout.findViewById(R.id.et_price);
-		mPrice.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+		mPrice.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
 		
 		mCountry = (Button) mXmlMainLayout.findViewById(R.id.b_country);
 		mCurrency = (Button) mXmlMainLayout.findViewById(R.id.b_currency);
 		mProvider = (EditText) mXmlMainLayout.findViewById(R.id.et_provider);
-		mProvider.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+		mProvider.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
 		
 		mButtonsAddPhoto = (LinearLayout) mXmlMainLayout.findViewById(R.id.ll_buttons);
 		mButtonsViewPhoto = (LinearLayout) mXmlMainLayout.findViewById(R.id.ll_image_preview);
@@ -494,6 +494,10 @@ public class UIEditExpenseContent extends UICustomView
 					mButtonsAddPhoto.setVisibility(View.VISIBLE);
 					mButtonsViewPhoto.setVisibility(View.GONE);
 				}
+			}
+			if( !AppHeart.mUserData.mUserInfo.mUserImageReceiptEnabled) { //user cannot scan images.
+				mButtonsAddPhoto.setVisibility(View.GONE);
+				mButtonsViewPhoto.setVisibility(View.GONE);
 			}
 		}
 		catch(Exception e) {}
