@@ -196,7 +196,7 @@ public final class UIInputControl {
 
 	public String getText(int index) {
 		// Returns null for a negative index or a slot holding no field.
-		if (index < 0 || index > mInputFieldsCount) {
+		if (index < 0 || index >= mInputFieldsCount) {
 			return null;
 		}
 		return mInputFields[index] != null ? mInputFields[index].getText() : null;
@@ -219,7 +219,7 @@ public final class UIInputControl {
 
 	public void setText(int index, String text) {
 		// Indexes with no field are ignored, as in getText.
-		if ((index < 0 || index > mInputFieldsCount) || mInputFields[index] == null) {
+		if ((index < 0 || index >= mInputFieldsCount) || mInputFields[index] == null) {
 			return;
 		}
 		mInputFields[index].setText(text);
