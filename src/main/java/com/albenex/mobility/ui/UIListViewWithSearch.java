@@ -35,6 +35,7 @@ public class UIListViewWithSearch
     private ListView mList;
     private int mType;
     UIAlphabeticalListScrollView mFastScrollIndex;
+    private boolean mItemPicked = false;
 
     public static final int TYPE_EXPENSE_TYPE = 0;
     public static final int TYPE_COUNTRY = 1;
@@ -65,7 +66,7 @@ public class UIListViewWithSearch
                 R.layout.ui_search_bar,
                 null);
         mSearchText = (EditText) mLLOfEdit.findViewById(R.id.et_search);
-        mSearchText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        mSearchText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         // For locations only the search field is hidden; the list still lays out below the search
         // bar container.
         if (mType == TYPE_LOCATION)
@@ -102,6 +103,11 @@ public class UIListViewWithSearch
             @Override
             public void onItemClick(AdapterView<?> parentAdapter, View view, int pos, long id)
             {
+                if (mItemPicked)
+                {
+                    return;
+                }
+                mItemPicked = true;
                 UtilAndroid.hideKeyboard(mMainLayout);
                 // The row text, not pos, identifies the choice, because pos points into whichever
                 // list the adapter holds at the time (full or filtered). getIndex maps the text
@@ -141,6 +147,7 @@ public class UIListViewWithSearch
                         // Goes back only after the draft is updated, so the previous screen reads
                         // the new value.
                         AppHeart.mTheScreen.processBack();
+                        mItemPicked = false;
                     }
                 }, 200);
             }
