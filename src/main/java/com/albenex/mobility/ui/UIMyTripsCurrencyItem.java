@@ -139,7 +139,7 @@ public class UIMyTripsCurrencyItem extends RelativeLayout implements ITickInterf
 
 			String updatedText;
 			// French locales show a fixed text in place of mDate.
-			if (Locale.getDefault().equals(Locale.FRENCH) || Locale.getDefault().equals(Locale.FRANCE)) {
+			if (Locale.getDefault().getLanguage().equals(Locale.FRENCH.getLanguage())) {
 				updatedText = UtilAndroid.getText(R.string.T_MY_TRIPS_TODAYS_EXCHANGE_RATE);
 			}
 			else {
