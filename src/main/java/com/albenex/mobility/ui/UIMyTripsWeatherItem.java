@@ -151,7 +151,7 @@ public class UIMyTripsWeatherItem extends RelativeLayout implements
 		}
 
 		Drawable drawable = ImageManager.mMeteo[ImageManager
-				.getWeatherConditionIndex(mTripInfo.mWeatherData[0].mCondition)];
+				.getWeatherConditionIndex(mTripInfo.mWeatherData[index].mCondition)];
 
 		// The placeholder line ("getting weather" text) is replaced by separate min and max lines.
 		mLLMessage.removeView(mMessage.getView());
@@ -346,7 +346,13 @@ public class UIMyTripsWeatherItem extends RelativeLayout implements
 			aquireWeatherInformation(false);
 			break;
 		case 2: // information available
-			addWeatherInformation();
+			if (mTripInfo.mWeatherData == null
+					|| mTripInfo.mWeatherData.length <= 0) {
+				mCanBeOpened = false;
+				prepareErrorMessage();
+			} else {
+				addWeatherInformation();
+			}
 			break;
 		case 3: // offline
 			// An offline result is retried as soon as the app is online again.
