@@ -50,7 +50,7 @@ class Cheat {
         	mIndex++;	
         	
         } else {
-        	mIndex = 0;
+        	mIndex = (pos == mCode[0]) ? 1 : 0;
         }
         
         if (mIndex == mCheatCodeLength){

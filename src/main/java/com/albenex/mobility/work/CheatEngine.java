@@ -68,7 +68,7 @@ public class CheatEngine {
     	}
 
     	// Every cheat sees every tap; e.g. LEFT_UP, RIGHT_UP, LEFT_UP fires cheat #2 while cheat
-    	// #1 resets on the third tap.
+    	// #1 starts over from the third tap.
     	for (int i = 0; i < CHEATS_COUNT; i++){
     		mCheats[i].event(pos);
     	}
