@@ -72,7 +72,7 @@ public class DataForMyTripsUIManager {
 			}		
 			
 			String info1 = segment.mDepartureLocation.mName + (segment.mDepartureTerminal.length() > 0 ? " (" + segment.mDepartureTerminal + ")" : "");
-			String info2 = segment.mArrivalLocation.mName + (segment.mArivalTerminal.length() > 0 ? " (" + segment.mArivalTerminal + ")" : "");			
+			String info2 = (segment.mArrivalLocation != null ? segment.mArrivalLocation.mName : "") + (segment.mArivalTerminal.length() > 0 ? " (" + segment.mArivalTerminal + ")" : "");			
 			// The segment index is stored as mIndex2, so the row leads back to its segment.
 			mList.addElement(new DataForMyTripsUI(ref, DataForMyTripsUI.TYPE_AIR, segment.mDepartureDate, info1, info2, index1, i, code, country));
 		}
@@ -91,7 +91,7 @@ public class DataForMyTripsUIManager {
 			}		
 			
 			String info1 = data.mSegments[i].mDepartureLocation.mName + (data.mSegments[i].mDepartureTerminal.length() > 0 ? " (" + data.mSegments[i].mDepartureTerminal + ")" : "");
-			String info2 = data.mSegments[i].mArrivalLocation.mName + (data.mSegments[i].mArivalTerminal.length() > 0 ? " (" + data.mSegments[i].mArivalTerminal + ")" : "");			
+			String info2 = (data.mSegments[i].mArrivalLocation != null ? data.mSegments[i].mArrivalLocation.mName : "") + (data.mSegments[i].mArivalTerminal.length() > 0 ? " (" + data.mSegments[i].mArivalTerminal + ")" : "");			
 			mList.addElement(new DataForMyTripsUI(ref, DataForMyTripsUI.TYPE_RAIL, data.mSegments[i].mDepartureDate, info1, info2, index1, i, code, country));
 		}
 	}	
