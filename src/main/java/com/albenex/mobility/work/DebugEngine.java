@@ -58,8 +58,11 @@ public class DebugEngine {
 			String dd = sdf.format(cal.getTimeInMillis());
 			String toWrite = "(" + dd + ")" + "(" + callerID + ")" + "(" + msg
 					+ ")\n";
-			fosDebugLog.write(toWrite.getBytes());
-			fosDebugLog.close();
+			try {
+				fosDebugLog.write(toWrite.getBytes());
+			} finally {
+				fosDebugLog.close();
+			}
 		} catch (Exception ex) {
 			System.out.println(classID + "debugLog() error write = "
 					+ ex.getMessage());
