@@ -109,9 +109,9 @@ public class ExpenseData extends MyExpenseData
     // check if is set
     if (UIEditExpenseContent.mDraftData.mImagePath.length() != 0)
     {
+      InputStream is = null;
       try
       {
-        InputStream is = null;
         ContentResolver resolver = MainActivity.mActivity.getContentResolver();
         is = resolver.openInputStream(Uri.parse(UIEditExpenseContent.mDraftData.mImagePath));
         BitmapFactory.Options opts = new BitmapFactory.Options();
@@ -119,7 +119,11 @@ public class ExpenseData extends MyExpenseData
         BitmapFactory.decodeStream(is, null, opts);
 
         // check its orientation
-        if (opts.outWidth >= opts.outHeight)
+        if (opts.outWidth <= 0 || opts.outHeight <= 0)
+        {
+          UIEditExpenseContent.mDraftData.mImageType = ExpenseData.IMAGE_TYPE_CORRUPTED;
+        }
+        else if (opts.outWidth >= opts.outHeight)
         {
           UIEditExpenseContent.mDraftData.mImageType = ExpenseData.IMAGE_TYPE_LANDSCAPE;
         }
@@ -131,6 +135,19 @@ public class ExpenseData extends MyExpenseData
       catch (Exception e)
       {
         UIEditExpenseContent.mDraftData.mImageType = IMAGE_TYPE_CORRUPTED;
+      }
+      finally
+      {
+        try
+        {
+          if (is != null)
+          {
+            is.close();
+          }
+        }
+        catch (Exception e)
+        {
+        }
       }
     }
   }
