@@ -19,13 +19,13 @@ public abstract class ThriftThreadBase extends Thread
     int mKey                             = -1;
     int mResponseCode                    = 0;
     ISearchUsingThrift mListener         = null;
-    boolean mWasCanceled                 = false;
+    volatile boolean mWasCanceled        = false;
     boolean mNotInCoverage               = false;
     Object mParam                        = null;
     Object mResult                       = null;
     ThriftThreadData mData               = null;
 
-    public static String mWebAppUrlPrefix = null;
+    public static volatile String mWebAppUrlPrefix = null;
     static int mThriftRequestId = 0;
     
     /**
@@ -55,12 +55,14 @@ public abstract class ThriftThreadBase extends Thread
 	{
 		boolean result = true;
 		
+		synchronized (ThriftThreadBase.class)
+		{
 		// If defined, use it and go away
 		if (mWebAppUrlPrefix == null)
 		{
 			// Seeded with the base URL, so a failed GET still leaves a prepared prefix, while the
 			// method returns false.
-			mWebAppUrlPrefix = AppHeart.mWebAppBaseUrl;
+			String prefix = AppHeart.mWebAppBaseUrl;
 			
 			try
 			{
@@ -76,7 +78,7 @@ public abstract class ThriftThreadBase extends Thread
 					// Only a 3xx status with a Location header replaces the prefix. For example, a
 					// 302 with a Location uses that target.
 					if (300 <= connection.getResponseCode() && connection.getResponseCode() < 400 && location != null)
-						mWebAppUrlPrefix = location;
+						prefix = location;
 				}
 			}
 			catch(Exception exc)
@@ -85,7 +87,8 @@ public abstract class ThriftThreadBase extends Thread
 			}
 			
     		// Whatever URL received needs some cosmetic change
-    		mWebAppUrlPrefix = UtilAndroid.prepareURL(mWebAppUrlPrefix);
+    		mWebAppUrlPrefix = UtilAndroid.prepareURL(prefix);
+		}
 		}
 		
 		return result;
@@ -288,6 +291,8 @@ public abstract class ThriftThreadBase extends Thread
     	}
         catch (Exception exc)
         {
+        	mResponseCode = -3;
+        	processException(exc, null);
         }
     	
     	// Reached after failures and after any exception. Cancel does not suppress this callback.
