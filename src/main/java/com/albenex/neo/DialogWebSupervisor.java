@@ -85,7 +85,14 @@ public class DialogWebSupervisor extends NeoWebStuff implements IJSInterface, IM
 	{
 		AppHeart.renewTheCookie();
 
-		exitDialog();
+		MainActivity.mActivity.runOnUiThread(new Runnable()
+		{
+			@Override
+			public void run()
+			{
+				exitDialog();
+			}
+		});
 	}
 
 	@Override
