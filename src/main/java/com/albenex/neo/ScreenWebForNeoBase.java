@@ -169,6 +169,8 @@ public class ScreenWebForNeoBase extends ScreenBase implements	IJSInterface, IMo
 
 		if (mWeb != null) mWeb.onDestroy();
 
+		if (mThis == this) mThis = null;
+
 		return result;
 	}
 
