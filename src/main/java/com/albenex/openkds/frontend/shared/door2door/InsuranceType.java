@@ -184,7 +184,7 @@ public class InsuranceType implements TBase<InsuranceType, InsuranceType._Fields
   }
 
   /**
-   * Copies the set fields of <i>other</i>; the InsuranceName reference is shared.
+   * Copies the set fields of <i>other</i>; InsuranceName is copied into a new instance.
    */
   public InsuranceType(InsuranceType other) {
     // The bit vector is copied before the fields so IsDeleted keeps the source's set state; the
@@ -192,7 +192,7 @@ public class InsuranceType implements TBase<InsuranceType, InsuranceType._Fields
     __isset_bit_vector.clear();
     __isset_bit_vector.or(other.__isset_bit_vector);
     if (other.isSetInsuranceName()) {
-      this.InsuranceName = other.InsuranceName;
+      this.InsuranceName = new CodeName(other.InsuranceName);
     }
     if (other.isSetPolicyCode()) {
       this.PolicyCode = other.PolicyCode;
