@@ -59,7 +59,7 @@ public TicketingDeliveryInfo(TicketingDeliveryInfo aTicketingDeliveryInfo)
       if (aTicketingDeliveryInfo.isSetRail()) {
         this.Rail = aTicketingDeliveryInfo.Rail; } 
         if (aTicketingDeliveryInfo.isSetAddress())
-          this.Address = aTicketingDeliveryInfo.Address;  } 
+          this.Address = aTicketingDeliveryInfo.Address.deepCopy();  } 
 
 /**
  * Java serialization delegates to Thrift's compact protocol. A TException is wrapped because this
