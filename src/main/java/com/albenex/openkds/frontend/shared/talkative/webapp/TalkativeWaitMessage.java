@@ -175,7 +175,7 @@ public class TalkativeWaitMessage implements TBase<TalkativeWaitMessage, Talkati
     __isset_bit_vector.or(other.__isset_bit_vector);
     this.Finished = other.Finished;
     if (other.isSetResponse()) {
-      this.Response = other.Response;
+      this.Response = new TalkativeStatus(other.Response);
     }
     // Copied even when unset, so an unset field keeps its leftover value, which is 0 unless set
     // earlier.
