@@ -172,7 +172,7 @@ public class FilterMode implements TBase<FilterMode, FilterMode._Fields>, Serial
 
   /**
    * Copies the fields of <i>other</i>; the list of transport types is copied,
-   * the MaxPrice instance is shared.
+   * and so is the MaxPrice instance.
    */
   public FilterMode(FilterMode other) {
     // The bit vector is cleared and then OR-ed, so the copy ends up with exactly the source's
@@ -182,7 +182,7 @@ public class FilterMode implements TBase<FilterMode, FilterMode._Fields>, Serial
     this.DirectOnly = other.DirectOnly;
     this.CompliantOnly = other.CompliantOnly;
     if (other.isSetMaxPrice()) {
-      this.MaxPrice = other.MaxPrice;
+      this.MaxPrice = new Price(other.MaxPrice);
     }
     if (other.isSetTransportClass()) {
       this.transportClass = other.transportClass;
@@ -774,8 +774,8 @@ public class FilterMode implements TBase<FilterMode, FilterMode._Fields>, Serial
           break;
         case 3: // MAX_PRICE
           if (field.type == TType.STRUCT) {
-            // A fresh Price is built on every read. Any Price shared through the copy constructor
-            // is not modified.
+            // A fresh Price is built on every read. A Price held by another instance is not
+            // modified.
             this.MaxPrice = new Price();
             this.MaxPrice.read(iprot);
           } else { 
