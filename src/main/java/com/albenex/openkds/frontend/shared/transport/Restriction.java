@@ -193,15 +193,14 @@ public class Restriction implements TBase<Restriction, Restriction._Fields>, jav
       this.IsChangeable = other.IsChangeable;
     }
     if (other.isSetCancellationFee()) {
-      // The Price references are assigned, not rebuilt, so this instance and other share the same
-      // fee objects. deepCopy() inherits this sharing.
-      this.CancellationFee = other.CancellationFee;
+      // The Price objects are rebuilt, so this instance and other do not share fee objects.
+      this.CancellationFee = new Price(other.CancellationFee);
     }
     // The percentages are copied whether or not they are set; the copied bits above keep their set
     // state matching.
     this.CancellationPercentage = other.CancellationPercentage;
     if (other.isSetModificationFee()) {
-      this.ModificationFee = other.ModificationFee;
+      this.ModificationFee = new Price(other.ModificationFee);
     }
     this.ModificationPercentage = other.ModificationPercentage;
   }
