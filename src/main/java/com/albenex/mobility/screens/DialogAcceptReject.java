@@ -44,7 +44,7 @@ public class DialogAcceptReject extends Dialog implements View.OnClickListener, 
 		setContentView(R.layout.dialog_accept_reject);
 
 		mText = (EditText)findViewById(R.id.et_comment);
-		mText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+		mText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
 		mText.addTextChangedListener(this);
 
 	    mButton = (Button)findViewById(R.id.b_ok);

@@ -54,10 +54,8 @@ public class DialogLegalText extends DialogBase {
 		// once here, so a locale change while the dialog is open does not change its text.
 		mBuilder 	= new AlertDialog.Builder(MainActivity.mActivity);
 
-		// Locale.equals compares language, country and variant. Only plain "fr" (FRENCH) and
-		// "fr_FR" (FRANCE) pick the French text. Other French locales such as fr_CA or fr_BE get
-		// the English branch.
-		if(Locale.getDefault().equals(Locale.FRENCH) || Locale.getDefault().equals(Locale.FRANCE)){
+		// Every French locale, fr_CA or fr_BE as well as fr and fr_FR, picks the French text.
+		if(Locale.getDefault().getLanguage().equals(Locale.FRENCH.getLanguage())){
 			// The terms are inline strings, not string resources, so a change to the wording has
 			// to be made in this branch and in the English one separately.
 			mBuilder.setMessage("Conditions Générales d’utilisation de l’application mobile KDS\n" +

@@ -48,10 +48,9 @@ public class DialogTestResolution extends DialogBase{
 		// The builder takes MainActivity.mActivity as its context, so that activity must still be
 		// alive when show() runs.
 		mBuilder=new AlertDialog.Builder(MainActivity.mActivity);
-		// Locale.equals compares language, country and variant together. Only plain "fr" and fr_FR
-		// get the French text; other French locales such as fr_CA or fr_BE, and all other
-		// languages, fall through to English.
-		if(Locale.getDefault().equals(Locale.FRENCH)||Locale.getDefault().equals(Locale.FRANCE))
+		// Every French locale, fr_CA or fr_BE as well as fr and fr_FR, gets the French text; all
+		// other languages fall through to English.
+		if(Locale.getDefault().getLanguage().equals(Locale.FRENCH.getLanguage()))
 		{
 			mBuilder.setMessage("Conditions Générales d’utilisation de l’application mobile Northwind\n\n" +
 					"L’application mobile Northwind (l’« Application ») donne aux clients de Northwind la possibilité d’accéder à leurs " +
