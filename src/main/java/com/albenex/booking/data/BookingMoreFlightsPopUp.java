@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.albenex.booking.util.BookingUtil;
 import com.albenex.mobility.MainActivity;
 import com.albenex.mobility.R;
+import com.albenex.mobility.ScreenState;
 import com.albenex.mobility.UtilAndroid;
 import com.albenex.mobility.screens.ScreenData;
 import com.albenex.mobility.work.AppHeart;
@@ -113,7 +114,7 @@ public class BookingMoreFlightsPopUp
 					SharedData.mData.setSelectedSearchResultItem(3, mKey);
 					SharedData.mData.mSelectedFareIndex = mFareIndex;
 					
-					AppHeart.mTheScreen.setState(23, new ScreenData(-1, -1));
+					AppHeart.mTheScreen.setState(ScreenState.SCREEN_BOOKING_FLIGHT_DETAILS, new ScreenData(-1, -1));
 		    	}
 		        // Consumes every event so that this view receives the rest of the gesture,
 		        // including ACTION_UP.

@@ -10,6 +10,7 @@ import com.albenex.booking.util.BookingUtil;
 import com.albenex.booking.util.UiHelper;
 import com.albenex.mobility.MainActivity;
 import com.albenex.mobility.R;
+import com.albenex.mobility.ScreenState;
 import com.albenex.mobility.StateMachine;
 import com.albenex.mobility.UtilAndroid;
 import com.albenex.mobility.network.NetworkData;
@@ -178,7 +179,7 @@ public class ScreenBookingNewFareList extends ScreenBase implements IUpdateParen
 	//****************************************************************************
 	
 	private void goToConfirmation() {
-		UiHelper.goToScreenWithState(29);
+		UiHelper.goToScreenWithState(ScreenState.SCREEN_BOOKING_CONFIRMATION);
 	}
 	
 	private void openDialogWarning() {

@@ -14,6 +14,7 @@ import com.albenex.booking.util.BookingUtil;
 import com.albenex.booking.util.UiHelper;
 import com.albenex.mobility.MainActivity;
 import com.albenex.mobility.R;
+import com.albenex.mobility.ScreenState;
 import com.albenex.mobility.UtilAndroid;
 import com.albenex.mobility.screens.IDialogResult;
 import com.albenex.mobility.screens.ScreenData;
@@ -131,7 +132,7 @@ public class UIBookingAlternateFares extends UICustomView implements IDialogResu
             			SharedData.mData.mSelectedFareId = mUIItem[mSelectedFare].mSearchResultItem.getFares().get(0).getFareId();
             			// In state 32 mSelectedFare indexes mUIItem, which holds the best
             			// alternate first and then the other alternates.
-            			UiHelper.goToScreenWithState(29);
+            			UiHelper.goToScreenWithState(ScreenState.SCREEN_BOOKING_CONFIRMATION);
             		}
             	}
             }

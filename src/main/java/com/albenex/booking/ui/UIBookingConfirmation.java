@@ -16,6 +16,7 @@ import com.albenex.booking.util.BookingUtil;
 import com.albenex.mobility.ImageManager;
 import com.albenex.mobility.MainActivity;
 import com.albenex.mobility.R;
+import com.albenex.mobility.ScreenState;
 import com.albenex.mobility.UtilAndroid;
 import com.albenex.mobility.screens.ScreenData;
 import com.albenex.mobility.work.AppHeart;
@@ -350,7 +351,7 @@ public class UIBookingConfirmation extends UIBookingView {
 	public void processResponse(final Object pResponseData, final int pRequestId)
 	{
 		// The response content and request ID are ignored; any response moves to state 90.
-		AppHeart.mTheScreen.setState(90,null);
+		AppHeart.mTheScreen.setState(ScreenState.SCREEN_INTERNAL_BROWSER,null);
 	}
 
 	@Override

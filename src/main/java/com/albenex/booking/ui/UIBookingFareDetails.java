@@ -13,6 +13,7 @@ import com.albenex.booking.data.SharedData;
 import com.albenex.booking.util.BookingUtil;
 import com.albenex.mobility.MainActivity;
 import com.albenex.mobility.R;
+import com.albenex.mobility.ScreenState;
 import com.albenex.mobility.UtilAndroid;
 import com.albenex.mobility.screens.ScreenData;
 import com.albenex.mobility.ui.UICustomView;
@@ -185,7 +186,7 @@ public class UIBookingFareDetails extends UICustomView
 					@Override
 					public void run()
 					{
-						AppHeart.mTheScreen.setState(26, null);
+						AppHeart.mTheScreen.setState(ScreenState.SCREEN_BOOKING_ALTERNATE_FARES, null);
 					}
 				}, 200L);
 			}

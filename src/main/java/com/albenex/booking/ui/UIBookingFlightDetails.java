@@ -16,6 +16,7 @@ import com.albenex.booking.data.SharedData;
 import com.albenex.booking.util.BookingUtil;
 import com.albenex.mobility.MainActivity;
 import com.albenex.mobility.R;
+import com.albenex.mobility.ScreenState;
 import com.albenex.mobility.UtilAndroid;
 import com.albenex.mobility.screens.ScreenData;
 import com.albenex.mobility.ui.UICustomView;
@@ -206,7 +207,7 @@ public class UIBookingFlightDetails extends UICustomView implements View.OnTouch
 				new Handler().postDelayed(new Runnable() {
 					@Override
 					public void run() {
-						AppHeart.mTheScreen.setState(26, null);
+						AppHeart.mTheScreen.setState(ScreenState.SCREEN_BOOKING_ALTERNATE_FARES, null);
 					}
 				}, 200);
 			}
@@ -329,7 +330,7 @@ public class UIBookingFlightDetails extends UICustomView implements View.OnTouch
 		}
 		else if(event.getAction()==MotionEvent.ACTION_UP)
 		{
-			AppHeart.mTheScreen.setState(25, null);
+			AppHeart.mTheScreen.setState(ScreenState.SCREEN_BOOKING_FARE_DETAILS, null);
 		}
 		System.out.println("onTouch = " + event.getAction() + "," + event.getX()+","+event.getY());
 		return true;

@@ -16,6 +16,7 @@ import com.albenex.booking.util.UiHelper;
 import com.albenex.mobility.ImageManager;
 import com.albenex.mobility.MainActivity;
 import com.albenex.mobility.R;
+import com.albenex.mobility.ScreenState;
 import com.albenex.mobility.UtilAndroid;
 import com.albenex.mobility.screens.ScreenData;
 import com.albenex.openkds.frontend.shared.transport.SearchResultItem;
@@ -114,7 +115,7 @@ public class UIBookingInvalidFare extends UIBookingView {
 	}
 
 	private void goToConfirmation() {
-		UiHelper.goToScreenWithState(29);
+		UiHelper.goToScreenWithState(ScreenState.SCREEN_BOOKING_CONFIRMATION);
 	}
 
 	private void goToFareListOrWaiting() {
@@ -131,7 +132,7 @@ public class UIBookingInvalidFare extends UIBookingView {
 	}
 
 	private void goToNewFareList() {
-		UiHelper.goToScreenWithState(32);
+		UiHelper.goToScreenWithState(ScreenState.SCREEN_BOOKING_NEW_FARES_LIST);
 	}
 
 	@Override

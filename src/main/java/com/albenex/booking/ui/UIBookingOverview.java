@@ -12,6 +12,7 @@ import com.albenex.booking.util.GlobalConstants;
 import com.albenex.booking.util.ProviderLogos;
 import com.albenex.mobility.MainActivity;
 import com.albenex.mobility.R;
+import com.albenex.mobility.ScreenState;
 import com.albenex.mobility.StateMachine;
 import com.albenex.mobility.UtilAndroid;
 import com.albenex.mobility.screens.DialogShowMessage;
@@ -340,7 +341,7 @@ public class UIBookingOverview extends UIBookingView implements IUpdateParent
 				SharedData.mGlobalInputData.mOverviewId = mSelectedType;
 				// The overview id is stored before the state change, so screen 23 can read it
 				// however it is entered.
-				AppHeart.mTheScreen.setState(23, new ScreenData(mSelectedType));
+				AppHeart.mTheScreen.setState(ScreenState.SCREEN_BOOKING_FLIGHT_DETAILS, new ScreenData(mSelectedType));
 			}
 		}, 200);
 	}
@@ -353,7 +354,7 @@ public class UIBookingOverview extends UIBookingView implements IUpdateParent
 		{
 			public void run()
 			{
-				AppHeart.mTheScreen.setState(24, null);
+				AppHeart.mTheScreen.setState(ScreenState.SCREEN_BOOKING_MORE_FLIGHTS, null);
 			}
 		}, 200);
 	}

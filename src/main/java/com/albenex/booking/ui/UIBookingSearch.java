@@ -14,6 +14,7 @@ import com.albenex.booking.data.SharedData;
 import com.albenex.booking.util.BookingUtil;
 import com.albenex.mobility.MainActivity;
 import com.albenex.mobility.R;
+import com.albenex.mobility.ScreenState;
 import com.albenex.mobility.UtilAndroid;
 import com.albenex.mobility.common.Util;
 import com.albenex.mobility.screens.DialogShowMessage;
@@ -202,7 +203,7 @@ public class UIBookingSearch extends UICustomView implements IPickerListener, ID
 
 				MainActivity.mActivity.runOnUiThread(new Runnable() {
 					public void run() {
-						AppHeart.mTheScreen.setState(30, new ScreenData(0));
+						AppHeart.mTheScreen.setState(ScreenState.SCREEN_BOOKING_SELECT_FROM, new ScreenData(0));
 
 					}
 				});
@@ -224,7 +225,7 @@ public class UIBookingSearch extends UICustomView implements IPickerListener, ID
 
 				MainActivity.mActivity.runOnUiThread(new Runnable() {
 					public void run() {
-						AppHeart.mTheScreen.setState(31, new ScreenData(1));
+						AppHeart.mTheScreen.setState(ScreenState.SCREEN_BOOKING_SELECT_TO, new ScreenData(1));
 					}
 				});
 			}
@@ -342,7 +343,7 @@ public class UIBookingSearch extends UICustomView implements IPickerListener, ID
 
 			SharedData.mGlobalInputData.setIsRoundTrip(false);
 			
-			AppHeart.mTheScreen.setState(21, new ScreenData(-1,-1));
+			AppHeart.mTheScreen.setState(ScreenState.SCREEN_BOOKING_WAITING, new ScreenData(-1,-1));
 		}
 		else
 		{
@@ -354,7 +355,7 @@ public class UIBookingSearch extends UICustomView implements IPickerListener, ID
 			}       
 			else
 			{
-				AppHeart.mTheScreen.setState(21, new ScreenData(-1,-1));        	
+				AppHeart.mTheScreen.setState(ScreenState.SCREEN_BOOKING_WAITING, new ScreenData(-1,-1));        	
 			}		
 		}
 	}

@@ -17,6 +17,7 @@ import com.albenex.booking.util.UiHelper;
 import com.albenex.mobility.ImageManager;
 import com.albenex.mobility.MainActivity;
 import com.albenex.mobility.R;
+import com.albenex.mobility.ScreenState;
 import com.albenex.mobility.UtilAndroid;
 import com.albenex.mobility.screens.ScreenData;
 import com.albenex.mobility.work.AppHeart;
@@ -89,7 +90,7 @@ public class	UIBookingWaitingFareValidation extends UIBookingView
 	private void	goToInvalidFare()
 	{
 		mHandler.removeCallbacks(mRunnable);
-		UiHelper.goToScreenWithState(28);
+		UiHelper.goToScreenWithState(ScreenState.SCREEN_BOOKING_INVALID_FARE);
 	}
 
 	private void	openNoResultsDialog()
@@ -101,13 +102,13 @@ public class	UIBookingWaitingFareValidation extends UIBookingView
 	private void	goToConfirmation()
 	{
 		mHandler.removeCallbacks(mRunnable);
-		UiHelper.goToScreenWithState(29);
+		UiHelper.goToScreenWithState(ScreenState.SCREEN_BOOKING_CONFIRMATION);
 	}
 
 	private void	goToNewFaresList()
 	{
 		mHandler.removeCallbacks(mRunnable);
-		UiHelper.goToScreenWithState(32);
+		UiHelper.goToScreenWithState(ScreenState.SCREEN_BOOKING_NEW_FARES_LIST);
 	}
 
 	@Override
@@ -274,7 +275,7 @@ public class	UIBookingWaitingFareValidation extends UIBookingView
                 	{
                 		mHandler.removeCallbacks(mRunnable);
 	    				// This is the same screen state that goToInvalidFare opens.
-	    				AppHeart.mTheScreen.setState(28, new ScreenData(-1, -1));
+	    				AppHeart.mTheScreen.setState(ScreenState.SCREEN_BOOKING_INVALID_FARE, new ScreenData(-1, -1));
                 	}
                 }
                 else

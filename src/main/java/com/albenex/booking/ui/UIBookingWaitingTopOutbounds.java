@@ -14,6 +14,7 @@ import com.albenex.booking.util.ProviderLogos;
 import com.albenex.booking.util.UiHelper;
 import com.albenex.mobility.MainActivity;
 import com.albenex.mobility.R;
+import com.albenex.mobility.ScreenState;
 import com.albenex.mobility.UtilAndroid;
 import com.albenex.mobility.screens.ScreenData;
 import com.albenex.mobility.work.AppHeart;
@@ -98,7 +99,7 @@ public class UIBookingWaitingTopOutbounds extends UIBookingView {
 	}
 
 	private void goToOverview() {
-		UiHelper.goToScreenWithState(22);
+		UiHelper.goToScreenWithState(ScreenState.SCREEN_BOOKING_OVERVIEW);
 	}
 
 	@Override

@@ -7,6 +7,7 @@ import com.albenex.booking.data.SharedData;
 import com.albenex.mobility.ImageManager;
 import com.albenex.mobility.MainActivity;
 import com.albenex.mobility.R;
+import com.albenex.mobility.ScreenState;
 import com.albenex.mobility.UtilAndroid;
 import com.albenex.mobility.common.Util;
 import com.albenex.mobility.work.AppHeart;
@@ -50,20 +51,20 @@ public class BookingUtil {
 				// here must therefore be called from a thread that has one, such as the UI thread.
 				new Handler().postDelayed(new Runnable() {
 					public void run() {
-						AppHeart.mTheScreen.setState(21, null);
+						AppHeart.mTheScreen.setState(ScreenState.SCREEN_BOOKING_WAITING, null);
 					}
 				}, 200L);
 			} else {
 				new Handler().postDelayed(new Runnable() {
 					public void run() {
-						AppHeart.mTheScreen.setState(27, null);
+						AppHeart.mTheScreen.setState(ScreenState.SCREEN_BOOKING_FARE_VALIDATION, null);
 					}
 				}, 200L);
 			}
 		} else {
 			new Handler().postDelayed(new Runnable() {
 				public void run() {
-					AppHeart.mTheScreen.setState(27, null);
+					AppHeart.mTheScreen.setState(ScreenState.SCREEN_BOOKING_FARE_VALIDATION, null);
 				}
 			}, 200L);
 		}

@@ -9,6 +9,7 @@ import android.widget.ScrollView;
 
 import com.albenex.mobility.MainActivity;
 import com.albenex.mobility.R;
+import com.albenex.mobility.ScreenState;
 import com.albenex.mobility.StateMachine;
 import com.albenex.mobility.UtilAndroid;
 import com.albenex.mobility.ui.UIHeader;
@@ -134,7 +135,7 @@ public class ScreenEnterActivationCode extends ScreenBase {
 						AppHeart.mClientId = AppHeart.mClientId.toLowerCase();
 					}
 					// Any alert still open is closed after the state change.
-					setState(3);
+					setState(ScreenState.SCREEN_WORK03);
 					if (mDialogAlert != null) {
 						mDialogAlert.closeAndExit();
 					}

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.albenex.mobility.MainActivity;
 import com.albenex.mobility.R;
+import com.albenex.mobility.ScreenState;
 import com.albenex.mobility.StateMachine;
 import com.albenex.mobility.UtilAndroid;
 import com.albenex.mobility.common.NetworkKey;
@@ -146,7 +147,7 @@ public class ScreenEnterCODE extends ScreenBase implements ISearchUsingThrift
             // to state 5.
             AppHeart.mPingThrift.mStatus = vStatus == 200 ? 1 : 2;
             StateMachine.mDebug.add("-- Thrift ONLINE? " + AppHeart.mPingThrift.isOnline());
-            setState(5);
+            setState(ScreenState.SCREEN_WORK02);
         }
     }
 
@@ -164,7 +165,7 @@ public class ScreenEnterCODE extends ScreenBase implements ISearchUsingThrift
         }
         else
         {
-            setState(5);
+            setState(ScreenState.SCREEN_WORK02);
         }
     }
 
@@ -398,7 +399,7 @@ public class ScreenEnterCODE extends ScreenBase implements ISearchUsingThrift
         }
         else
         {
-            setState(5);
+            setState(ScreenState.SCREEN_WORK02);
         }
     }
     public void okPressed()

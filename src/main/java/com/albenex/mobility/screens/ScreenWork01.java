@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import com.albenex.mobility.MainActivity;
 import com.albenex.mobility.R;
+import com.albenex.mobility.ScreenState;
 import com.albenex.mobility.StateMachine;
 import com.albenex.mobility.UtilAndroid;
 import com.albenex.mobility.save.StoreManager;
@@ -176,15 +177,15 @@ public class ScreenWork01 extends ScreenBase
         if (AppHeart.DEBUG_USE_HARDCODED_DATA ) // GENERATEL USER DATA
         {
             AppHeart.generateFakeDataUser();
-            setState(3);
+            setState(ScreenState.SCREEN_WORK03);
         }
         else {
             // An empty token goes to state 2, anything else to state 3. The token must not be
             // null.
             if ((AppHeart.mUserFlags.mUserToken.length() == 0))
-                setState(2);
+                setState(ScreenState.SCREEN_ENTER_ACTIVATION_CODE);
             else
-                setState(3);
+                setState(ScreenState.SCREEN_WORK03);
         }
     }
 }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import com.albenex.mobility.MainActivity;
 import com.albenex.mobility.R;
+import com.albenex.mobility.ScreenState;
 import com.albenex.mobility.StateMachine;
 import com.albenex.mobility.UtilAndroid;
 import com.albenex.mobility.save.StoreManager;
@@ -145,7 +146,7 @@ public class ScreenWork02 extends ScreenBase
                         StateMachine.mDebug.appendMandatoryData();
                         AppHeart.saveUserFlags();
                         AppHeart.mSortedCurrencies = new SortedCurrencies();
-                        setState(6);
+                        setState(ScreenState.SCREEN_MAIN_MENU);
 
                         if ( AppHeart.DEBUG_USE_HARDCODED_DATA ) {
                         }

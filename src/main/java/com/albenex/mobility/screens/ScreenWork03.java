@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import com.albenex.android.DeviceInfo;
 import com.albenex.mobility.MainActivity;
 import com.albenex.mobility.R;
+import com.albenex.mobility.ScreenState;
 import com.albenex.mobility.StateMachine;
 import com.albenex.mobility.UtilAndroid;
 import com.albenex.mobility.common.NetworkKey;
@@ -102,7 +103,7 @@ public class ScreenWork03 extends ScreenBase
 				case DIALOG_OFFLINE:
 					// Offline but with a stored token, the screen continues to the same state as
 					// the online path in nextScreen.
-					setState(4);
+					setState(ScreenState.SCREEN_ENTER_CODE);
 					break;
 				case DIALOG_ENTER_TOKEN_OFFLINE:
 					// Offline with no stored token, the app cannot continue, so it exits.
@@ -247,7 +248,7 @@ public class ScreenWork03 extends ScreenBase
 		// With hardcoded debug data, the ping is skipped and the screen goes straight to state 5.
 		if( AppHeart.DEBUG_USE_HARDCODED_DATA == true )
 		{
-			setState(5);
+			setState(ScreenState.SCREEN_WORK02);
 		}
 		else
 		{
@@ -327,7 +328,7 @@ public class ScreenWork03 extends ScreenBase
 			}
 			else
 			{
-				setState(4);
+				setState(ScreenState.SCREEN_ENTER_CODE);
 			}
 		}
 		else

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.albenex.mobility.ImageManager;
 import com.albenex.mobility.MainActivity;
 import com.albenex.mobility.R;
+import com.albenex.mobility.ScreenState;
 import com.albenex.mobility.UtilAndroid;
 import com.albenex.mobility.common.Util;
 import com.albenex.mobility.data.UserDataInfo;
@@ -121,7 +122,7 @@ public class UIEditExpenseContent extends UICustomView
 				UIEditExpenseContent.this.releaseBitmapVMBudget();
 				
 				//country picker screen state
-				mParent.setState(54, 
+				mParent.setState(ScreenState.SCREEN_NEW_EXPENSE_COUNTRY, 
 						new ScreenData(""+ mCountry.getText())
 						);
 			}
@@ -137,7 +138,7 @@ public class UIEditExpenseContent extends UICustomView
 				UIEditExpenseContent.this.releaseBitmapVMBudget();
 
 				//currency picker screen state
-				mParent.setState(55, 
+				mParent.setState(ScreenState.SCREEN_NEW_EXPENSE_CURRENCY, 
 						new ScreenData(""+ mCurrency.getText())
 						);
 			}
@@ -167,7 +168,7 @@ public class UIEditExpenseContent extends UICustomView
 				UIEditExpenseContent.this.releaseBitmapVMBudget();
 				
 				//expense type picker screen state
-				mParent.setState(53, 
+				mParent.setState(ScreenState.SCREEN_NEW_EXPENSE_TYPE, 
 						new ScreenData(""+mExpenseTypeValue.getText())
 						);
 			}

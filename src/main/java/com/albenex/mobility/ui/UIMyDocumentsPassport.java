@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.albenex.mobility.MainActivity;
 import com.albenex.mobility.R;
+import com.albenex.mobility.ScreenState;
 import com.albenex.mobility.UtilAndroid;
 import com.albenex.mobility.data.UserDataPassport;
 import com.albenex.mobility.screens.ScreenData;
@@ -67,7 +68,7 @@ public final class UIMyDocumentsPassport extends MyDocumentsBase implements View
 			@Override
 			public void run()
 			{
-				AppHeart.mTheScreen.setState(151, new ScreenData(keyToShare));
+				AppHeart.mTheScreen.setState(ScreenState.SCREEN_MY_DOCUMENTS_PASSPORT_DETAILS, new ScreenData(keyToShare));
 				
 			}
 		}, 200 );

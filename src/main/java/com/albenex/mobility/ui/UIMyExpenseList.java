@@ -12,6 +12,7 @@ import android.widget.ScrollView;
 import com.albenex.mobility.FontCustom;
 import com.albenex.mobility.MainActivity;
 import com.albenex.mobility.R;
+import com.albenex.mobility.ScreenState;
 import com.albenex.mobility.UtilAndroid;
 import com.albenex.mobility.screens.DialogExpensesDebugUi;
 import com.albenex.mobility.screens.ScreenBase;
@@ -91,7 +92,7 @@ public class UIMyExpenseList extends UICustomView {
                     public void onClick(View view) {
                         UIEditExpenseContent.mDraftData = null;
                         ScreenData data	=	new ScreenData(-1, 1);
-                        AppHeart.mTheScreen.setState(50, data);
+                        AppHeart.mTheScreen.setState(ScreenState.SCREEN_MAIN_NEW_EXPENSE, data);
                     }
                 });
         

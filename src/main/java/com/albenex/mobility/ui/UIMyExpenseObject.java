@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.albenex.mobility.MainActivity;
 import com.albenex.mobility.R;
+import com.albenex.mobility.ScreenState;
 import com.albenex.mobility.UtilAndroid;
 import com.albenex.mobility.common.Util;
 import com.albenex.mobility.data.UserDataInfo;
@@ -159,7 +160,7 @@ public class UIMyExpenseObject implements View.OnClickListener {
 				   UIEditExpenseContent.mDraftData.mUIStatus == 3) 
 					mode = 2;
 				
-				AppHeart.mTheScreen.setState(50, 
+				AppHeart.mTheScreen.setState(ScreenState.SCREEN_MAIN_NEW_EXPENSE, 
 						new ScreenData(keyToShare, mode));			
 			}
 		}, 200L);

@@ -13,6 +13,7 @@ import com.albenex.mobility.FontCustom;
 import com.albenex.mobility.ImageManager;
 import com.albenex.mobility.MainActivity;
 import com.albenex.mobility.R;
+import com.albenex.mobility.ScreenState;
 import com.albenex.mobility.UtilAndroid;
 import com.albenex.mobility.screens.ScreenData;
 import com.albenex.mobility.work.AppHeart;
@@ -134,7 +135,7 @@ public final class UIMyTripsItem implements View.OnClickListener {
 			@Override
 			public void run() {
 				// 100 = details screen state.
-				AppHeart.mTheScreen.setState(100, new ScreenData(keyToShare));
+				AppHeart.mTheScreen.setState(ScreenState.DIALOG_MY_TRIPS_DETAIL, new ScreenData(keyToShare));
 			}
 		}, 200);
 	}
