@@ -160,9 +160,9 @@ public class UtilAndroid
 	/**
 	 * Treats the argument as dp and returns pixels, truncated. 10 at density 2.0 gives 20.
 	 */
-	public static int convertPixelsToDP(int pPixels)
+	public static int convertDPToPixels(int pDP)
 	{
-		return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, pPixels, MainActivity.mActivity.getResources().getDisplayMetrics());
+		return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, pDP, MainActivity.mActivity.getResources().getDisplayMetrics());
 	}
 
 	/**

@@ -126,7 +126,7 @@ public class BookingMoreFlightsPopUp
 	/**
 	 * The layout depends on compliance. This must run before update and addListener, which both
 	 * read mView. The tile uses a fixed 240 by 143 size passed through
-	 * UtilAndroid.convertPixelsToDP.
+	 * UtilAndroid.convertDPToPixels.
 	 */
 	public void createView()
 	{
@@ -139,7 +139,7 @@ public class BookingMoreFlightsPopUp
 			mView = LayoutInflater.from(MainActivity.mActivity).inflate(R.layout.ui_booking_more_flights_popup_non_compliant, null);
 		}
 		
-		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(UtilAndroid.convertPixelsToDP(240), UtilAndroid.convertPixelsToDP(143));
+		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(UtilAndroid.convertDPToPixels(240), UtilAndroid.convertDPToPixels(143));
 		mView.setLayoutParams(layoutParams);
 	}
 

@@ -57,7 +57,7 @@ public class ScreenBookingSearch extends ScreenBase
 		mHeader=new UIHeader(6,rl_params_header,true);		
 		
 		
-		RelativeLayout.LayoutParams rl_params_footer= new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,UtilAndroid.convertPixelsToDP(70));
+		RelativeLayout.LayoutParams rl_params_footer= new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,UtilAndroid.convertDPToPixels(70));
 		
 		RelativeLayout.LayoutParams rl_params_content= new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.MATCH_PARENT);
 		// This reads the header's ID, so the header must be created first.

@@ -44,7 +44,7 @@ public class ScreenBookingWaitingFareValidation extends ScreenBase
 		mHeader=new UIHeader(17,rl_params_header);		
 		
 		
-		RelativeLayout.LayoutParams rl_params_footer= new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,UtilAndroid.convertPixelsToDP(70));
+		RelativeLayout.LayoutParams rl_params_footer= new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,UtilAndroid.convertDPToPixels(70));
 		rl_params_footer.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		rl_params_footer.addRule(RelativeLayout.CENTER_HORIZONTAL);
 		// The footer must exist before the content's params are built, since they refer to its ID.

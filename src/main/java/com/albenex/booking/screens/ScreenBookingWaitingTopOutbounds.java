@@ -45,7 +45,7 @@ public class ScreenBookingWaitingTopOutbounds extends ScreenBase
 		mHeader=new UIHeader(6,rl_params_header);		
 		
 		
-		RelativeLayout.LayoutParams rl_params_footer= new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,UtilAndroid.convertPixelsToDP(70));
+		RelativeLayout.LayoutParams rl_params_footer= new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,UtilAndroid.convertDPToPixels(70));
 		rl_params_footer.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		rl_params_footer.addRule(RelativeLayout.CENTER_HORIZONTAL);
 		// The footer is built before the content's params, which refer to its ID.

@@ -202,7 +202,7 @@ public class UIBookingMoreFlightsItem {
             // When everything fits, the scroll view is sized to exactly the fares and centred, and
             // both arrows are grey.
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
-                    mDataPopUp.size() * UtilAndroid.convertPixelsToDP(PX_ITEM_WIDTH), UtilAndroid.convertPixelsToDP(PX_ITEM_HEIGHT));
+                    mDataPopUp.size() * UtilAndroid.convertDPToPixels(PX_ITEM_WIDTH), UtilAndroid.convertDPToPixels(PX_ITEM_HEIGHT));
             params.addRule(RelativeLayout.CENTER_IN_PARENT);
             scrollView.setLayoutParams(params);
             ImageView ivLeftArrow = (ImageView) mViewPopUp.findViewById(R.id.iv_left_arrow);

@@ -273,9 +273,9 @@ public class UIBookingWaitingTopOutbounds extends UIBookingView {
 		// add building images
 		ImageView mImageView3 = new ImageView(MainActivity.mActivity);
 		mImageView3.setBackgroundResource(R.drawable.book_buildings);
-		// The buildings image is sized 322 x 197 through convertPixelsToDP and sits at the bottom
+		// The buildings image is sized 322 x 197 through convertDPToPixels and sits at the bottom
 		// centre of the container.
-		RelativeLayout.LayoutParams mParams = new RelativeLayout.LayoutParams(UtilAndroid.convertPixelsToDP(322), UtilAndroid.convertPixelsToDP(197));
+		RelativeLayout.LayoutParams mParams = new RelativeLayout.LayoutParams(UtilAndroid.convertDPToPixels(322), UtilAndroid.convertDPToPixels(197));
 		mParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		mParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
 		mImageView3.setLayoutParams(mParams);
