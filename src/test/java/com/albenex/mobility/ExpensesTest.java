@@ -46,7 +46,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** My Expenses (issue 9): the list, the expense screen, the pickers, the receipt photo. */
+/** My Expenses: the list, the expense screen, the pickers, the receipt photo. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExpensesTest
