@@ -5,8 +5,6 @@ import android.graphics.Bitmap;
 import com.albenex.booking.util.BookingUtil;
 import com.albenex.booking.util.ProviderLogos;
 import com.albenex.openkds.frontend.shared.Price;
-import com.albenex.openkds.frontend.shared.transport.Availability;
-import com.albenex.openkds.frontend.shared.transport.FareInfo;
 import com.albenex.openkds.frontend.shared.transport.SearchResultItem;
 
 /**
@@ -34,7 +32,7 @@ public class BookingMoreFlightsObject
 	
 	public Bitmap getCompanyLogo()
 	{
-		return ProviderLogos.getCompanyLogoForTrip(((Availability) mItem.getAvailabilities().get(0)).getSegments());
+		return ProviderLogos.getCompanyLogoForTrip(mItem.getAvailabilities().get(0).getSegments());
 	}
 	
 	public String getDepartureTime()
@@ -57,11 +55,11 @@ public class BookingMoreFlightsObject
 		
 		if (SharedData.mType == 0)
 		{
-			price = BookingUtil.getPrice(((FareInfo) mItem.getFares().get(0)).getOneWayPrice(), false);
+			price = BookingUtil.getPrice(mItem.getFares().get(0).getOneWayPrice(), false);
 		}
 		else if (SharedData.mType == 1)
 		{
-			price = BookingUtil.getPrice(((FareInfo) mItem.getFares().get(0)).getPrice(), false);
+			price = BookingUtil.getPrice(mItem.getFares().get(0).getPrice(), false);
 		}
 		
 		return price;
@@ -76,11 +74,11 @@ public class BookingMoreFlightsObject
 		
 		if (SharedData.mType == 0)
 		{
-			price = ((FareInfo) mItem.getFares().get(0)).getOneWayPrice();
+			price = mItem.getFares().get(0).getOneWayPrice();
 		}
 		else if (SharedData.mType == 1)
 		{
-			price = ((FareInfo) mItem.getFares().get(0)).getPrice();
+			price = mItem.getFares().get(0).getPrice();
 		}
 		
 		return price;

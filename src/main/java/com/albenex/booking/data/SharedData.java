@@ -1,7 +1,6 @@
 package com.albenex.booking.data;
 
 import com.albenex.openkds.frontend.shared.referencedata.Location;
-import com.albenex.openkds.frontend.shared.transport.FareInfo;
 import com.albenex.openkds.frontend.shared.transport.GetFareValidationResultResponse;
 import com.albenex.openkds.frontend.shared.transport.SearchResultItem;
 
@@ -122,7 +121,7 @@ public class SharedData
 		
 		final int compareToZero = 0;
 		
-		if (((FareInfo) itemSearch.getFares().get(fareIndex)).getPrice().compareTo(((FareInfo) itemSelected.getFares().get(0)).getPrice()) == compareToZero)
+		if (itemSearch.getFares().get(fareIndex).getPrice().compareTo(itemSelected.getFares().get(0).getPrice()) == compareToZero)
 		{
 			
 			result = true;

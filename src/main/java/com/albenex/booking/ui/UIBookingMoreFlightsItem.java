@@ -15,7 +15,6 @@ import com.albenex.mobility.R;
 import com.albenex.mobility.UtilAndroid;
 import com.albenex.mobility.ui.UILineSeparator;
 import com.albenex.openkds.frontend.shared.Price;
-import com.albenex.openkds.frontend.shared.transport.Availability;
 import com.albenex.openkds.frontend.shared.transport.FareInfo;
 import com.albenex.openkds.frontend.shared.transport.SearchResultItem;
 
@@ -107,7 +106,7 @@ public class UIBookingMoreFlightsItem {
         List<FareInfo> fares = mItem.getFares();
         // Needs at least one availability. The main segment index comes from the first one's
         // segments and is passed to every fare entry.
-        int mainIndex = BookingUtil.getMainSegmentIndex(((Availability) (mItem.getAvailabilities().get(0))).getSegments());
+        int mainIndex = BookingUtil.getMainSegmentIndex(mItem.getAvailabilities().get(0).getSegments());
         mDataPopUp = new ArrayList<BookingMoreFlightsPopUp>(fares.size());
         for (int i = 0; i < fares.size(); i++) {
             boolean isSelected = false;
@@ -147,7 +146,7 @@ public class UIBookingMoreFlightsItem {
             View ll = mViewItem.findViewById(R.id.ll_journey_time_row);
             ll.setVisibility(View.VISIBLE);
             TextView tvJourneyTimeValue = (TextView) ll.findViewById(R.id.tv_journey_time_value);
-            tvJourneyTimeValue.setText(BookingUtil.getTotalJourneyTime(((Availability) (mItem.getAvailabilities().get(0))).getSegments()));
+            tvJourneyTimeValue.setText(BookingUtil.getTotalJourneyTime(mItem.getAvailabilities().get(0).getSegments()));
             // The non-compliant card gets white journey-time text. The compliant card instead
             // darkens the departure and arrival times.
             if (!mDataItem.getIsCompliant()) {

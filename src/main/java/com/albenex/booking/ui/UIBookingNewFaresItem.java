@@ -9,7 +9,6 @@ import com.albenex.booking.util.BookingUtil;
 import com.albenex.mobility.MainActivity;
 import com.albenex.mobility.R;
 import com.albenex.mobility.UtilAndroid;
-import com.albenex.openkds.frontend.shared.transport.Availability;
 import com.albenex.openkds.frontend.shared.transport.FareInfo;
 import com.albenex.openkds.frontend.shared.transport.FareInfoCourse;
 import com.albenex.openkds.frontend.shared.transport.FareInfoSegment;
@@ -29,8 +28,8 @@ public class UIBookingNewFaresItem {
      */
     public UIBookingNewFaresItem(SearchResultItem item, int position) {
         mSearchResultItem = item;
-        mMainSegment = BookingUtil.getMainSegmentIndex(((Availability) mSearchResultItem.getAvailabilities().get(0)).getSegments());
-        FareInfo fareInfo = (FareInfo) item.getFares().get(0);
+        mMainSegment = BookingUtil.getMainSegmentIndex(mSearchResultItem.getAvailabilities().get(0).getSegments());
+        FareInfo fareInfo = item.getFares().get(0);
         // The last course supplies the cabin class (from its main-segment entry) and the fare
         // label, so it must have at least one course.
         List<FareInfoCourse> courses = fareInfo.getFareCourses();
@@ -41,9 +40,9 @@ public class UIBookingNewFaresItem {
         // Type 0 shows the one-way price and type 1 the full price. Any other type leaves the
         // layout's text in place.
         if (SharedData.mType == 0) {
-            tvPrice.setText(BookingUtil.getPrice(((FareInfo) mSearchResultItem.getFares().get(0)).getOneWayPrice(), false));
+            tvPrice.setText(BookingUtil.getPrice(mSearchResultItem.getFares().get(0).getOneWayPrice(), false));
         } else if (SharedData.mType == 1) {
-            tvPrice.setText(BookingUtil.getPrice(((FareInfo) mSearchResultItem.getFares().get(0)).getPrice(), false));
+            tvPrice.setText(BookingUtil.getPrice(mSearchResultItem.getFares().get(0).getPrice(), false));
         }
 
         ((TextView) mView.findViewById(R.id.tv_cabin_class)).setText(BookingUtil.getTranslatedTextCabinClassName(((FareInfoSegment) courses.get(courses.size() - 1).getFareSegments().get(mMainSegment)).getCabinClass()));

@@ -16,7 +16,6 @@ import com.albenex.mobility.UtilAndroid;
 import com.albenex.mobility.screens.ScreenData;
 import com.albenex.openkds.frontend.shared.Price;
 import com.albenex.openkds.frontend.shared.transport.Availability;
-import com.albenex.openkds.frontend.shared.transport.FareInfo;
 import com.albenex.openkds.frontend.shared.transport.SearchResultItem;
 
 /**
@@ -107,7 +106,7 @@ public class UIOverviewColumn {
 
         mSelectedIndex = BookingUtil.getIndex(data, type);
 
-        mIsCompliant = ((FareInfo) data.getFares().get(mSelectedIndex)).isIsCompliant();
+        mIsCompliant = data.getFares().get(mSelectedIndex).isIsCompliant();
 
         RelativeLayout parentColumn = (RelativeLayout) mContainer.findViewById(CELLS_IDS[mType]);
 
@@ -173,14 +172,14 @@ public class UIOverviewColumn {
         // showed before.
         if (SharedData.mType == 0) {
             index = BookingUtil.getFareInfoIndex(mData, mType);
-            price = ((FareInfo) mData.getFares().get(index)).getOneWayPrice();
+            price = mData.getFares().get(index).getOneWayPrice();
 
             tv.setText(BookingUtil.getPriceValue(price, false));
             tv2.setText(BookingUtil.getPriceCurrency(price));
 
         } else if (SharedData.mType == 1) {
             index = BookingUtil.getFareInfoIndex(mData, mType);
-            price = ((FareInfo) mData.getFares().get(index)).getPrice();
+            price = mData.getFares().get(index).getPrice();
 
             tv.setText(BookingUtil.getPriceValue(price, false));
             tv2.setText(BookingUtil.getPriceCurrency(price));
@@ -223,7 +222,7 @@ public class UIOverviewColumn {
         // journey time value
         rl = (RelativeLayout) mNormalColumn.findViewById(ROWS_IDS[11]);
         tv = (TextView) rl.findViewById(CELLS_TYPES_IDS[11]);
-        tv.setText(BookingUtil.getTotalJourneyTime(((Availability) mData.getAvailabilities().get(0)).getSegments()));
+        tv.setText(BookingUtil.getTotalJourneyTime(mData.getAvailabilities().get(0).getSegments()));
     }
 
 
@@ -273,14 +272,14 @@ public class UIOverviewColumn {
         Price price;
         if (SharedData.mType == 0) {
             index = BookingUtil.getFareInfoIndex(mData, mType);
-            price = ((FareInfo) mData.getFares().get(index)).getOneWayPrice();
+            price = mData.getFares().get(index).getOneWayPrice();
 
             tv.setText(BookingUtil.getPriceValue(price, false));
             tv2.setText(BookingUtil.getPriceCurrency(price));
 
         } else if (SharedData.mType == 1) {
             index = BookingUtil.getFareInfoIndex(mData, mType);
-            price = ((FareInfo) mData.getFares().get(index)).getPrice();
+            price = mData.getFares().get(index).getPrice();
 
             tv.setText(BookingUtil.getPriceValue(price, false));
             tv2.setText(BookingUtil.getPriceCurrency(price));
