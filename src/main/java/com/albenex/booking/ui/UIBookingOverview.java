@@ -441,12 +441,13 @@ public class UIBookingOverview extends UIBookingView implements IUpdateParent
 				if(SharedData.mType == 0)
 				{
 					SharedData.mData.mOutbondsResponse = (GetOutboundsResponse) response;
-					BookingUtil.getOutboundSuppliers(SharedData.mData.mOutbondsResponse.getMatrix());
 					
 					if(SharedData.mData.mOutbondsResponse == null)
 						mErrorFreeResponse = false;					
 					else		
 					{
+						BookingUtil.getOutboundSuppliers(SharedData.mData.mOutbondsResponse.getMatrix());
+
 						// KEEP TRACK OF TOTAL ITEMS
 						SharedData.mData.mPagination.setTotalCount(SharedData.mData.mOutbondsResponse.getFilteredResultsCount());
 							
@@ -481,12 +482,13 @@ public class UIBookingOverview extends UIBookingView implements IUpdateParent
 				else if (SharedData.mType == 1)
 				{
 					SharedData.mData.mInboundsResponse = (GetInboundsResponse) response;
-					BookingUtil.getOutboundSuppliers(SharedData.mData.mInboundsResponse.getMatrix());
 					
 					if(SharedData.mData.mInboundsResponse == null)
 						mErrorFreeResponse = false;					
 					else		
 					{
+						BookingUtil.getOutboundSuppliers(SharedData.mData.mInboundsResponse.getMatrix());
+
 						// KEEP TRACK OF TOTAL ITEMS
 						SharedData.mData.mPagination.setTotalCount(SharedData.mData.mInboundsResponse.getFilteredResultsCount());
 							
