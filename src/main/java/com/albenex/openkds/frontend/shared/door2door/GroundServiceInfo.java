@@ -255,7 +255,7 @@ public class GroundServiceInfo implements TBase<GroundServiceInfo, GroundService
   }
 
   /**
-   * Copies the fields of <i>other</i>; nested structs are shared, not cloned.
+   * Copies the fields of <i>other</i>; nested structs are copied too, not shared.
    */
   public GroundServiceInfo(GroundServiceInfo other) {
     // Bits are copied before values. A primitive field unset in other stays unset here even though
@@ -272,10 +272,10 @@ public class GroundServiceInfo implements TBase<GroundServiceInfo, GroundService
     }
     this.Distance = other.Distance;
     if (other.isSetStartLocation()) {
-      this.StartLocation = other.StartLocation;
+      this.StartLocation = new LocationObject(other.StartLocation);
     }
     if (other.isSetEndLocation()) {
-      this.EndLocation = other.EndLocation;
+      this.EndLocation = new LocationObject(other.EndLocation);
     }
     if (other.isSetStartDateTime()) {
       this.StartDateTime = other.StartDateTime;
@@ -285,7 +285,7 @@ public class GroundServiceInfo implements TBase<GroundServiceInfo, GroundService
     }
     this.IsEstimated = other.IsEstimated;
     if (other.isSetGroundPrice()) {
-      this.GroundPrice = other.GroundPrice;
+      this.GroundPrice = new Price(other.GroundPrice);
     }
     if (other.isSetPickupDateTime()) {
       this.PickupDateTime = other.PickupDateTime;
@@ -305,8 +305,8 @@ public class GroundServiceInfo implements TBase<GroundServiceInfo, GroundService
   }
 
   /**
-   * The result shares the LocationObject and Price instances with this object. Changing one of
-   * those through the copy changes this object too.
+   * The result holds its own LocationObject and Price instances. Changing one of those through the
+   * copy leaves this object as it is.
    */
   public GroundServiceInfo deepCopy() {
     return new GroundServiceInfo(this);

@@ -295,7 +295,7 @@ public class TransportSegmentInfo implements org.apache.thrift.TBase<TransportSe
   }
 
   /**
-   * Copies the set fields of <i>other</i>; nested objects are shared, not cloned.
+   * Copies the set fields of <i>other</i>; nested objects are copied too, not shared.
    */
   public TransportSegmentInfo(TransportSegmentInfo other) {
     // The isset bits are copied first, wholesale, so the three primitive fields keep exactly the
@@ -308,19 +308,19 @@ public class TransportSegmentInfo implements org.apache.thrift.TBase<TransportSe
       this.DepartureDate = other.DepartureDate;
     }
     if (other.isSetDepartureLocation()) {
-      this.DepartureLocation = other.DepartureLocation;
+      this.DepartureLocation = new CodeName(other.DepartureLocation);
     }
     if (other.isSetArrivalDate()) {
       this.ArrivalDate = other.ArrivalDate;
     }
     if (other.isSetArrivalLocation()) {
-      this.ArrivalLocation = other.ArrivalLocation;
+      this.ArrivalLocation = new CodeName(other.ArrivalLocation);
     }
     if (other.isSetTransportCompany()) {
-      this.TransportCompany = other.TransportCompany;
+      this.TransportCompany = new CodeName(other.TransportCompany);
     }
     if (other.isSetOperatingCompany()) {
-      this.OperatingCompany = other.OperatingCompany;
+      this.OperatingCompany = new CodeName(other.OperatingCompany);
     }
     if (other.isSetCabinClass()) {
       this.CabinClass = other.CabinClass;
@@ -332,7 +332,7 @@ public class TransportSegmentInfo implements org.apache.thrift.TBase<TransportSe
     // source held, and the copied bit keeps it unset.
     this.IsInWaitingList = other.IsInWaitingList;
     if (other.isSetPrice()) {
-      this.Price = other.Price;
+      this.Price = new Price(other.Price);
     }
     if (other.isSetBookingClass()) {
       this.BookingClass = other.BookingClass;
@@ -354,16 +354,16 @@ public class TransportSegmentInfo implements org.apache.thrift.TBase<TransportSe
     this.IsRail = other.IsRail;
     this.CarbonEmission = other.CarbonEmission;
     if (other.isSetRestrictionBeforeDeparture()) {
-      this.RestrictionBeforeDeparture = other.RestrictionBeforeDeparture;
+      this.RestrictionBeforeDeparture = new Restriction(other.RestrictionBeforeDeparture);
     }
     if (other.isSetRestrictionAfterDeparture()) {
-      this.RestrictionAfterDeparture = other.RestrictionAfterDeparture;
+      this.RestrictionAfterDeparture = new Restriction(other.RestrictionAfterDeparture);
     }
   }
 
   /**
-   * Delegates to the copy constructor. Nested CodeName, Price and Restriction objects therefore
-   * stay shared with this instance, and mutating one through either object shows in both.
+   * Delegates to the copy constructor. Nested CodeName, Price and Restriction objects are therefore
+   * copied, and mutating one through either object does not show in the other.
    */
   public TransportSegmentInfo deepCopy() {
     return new TransportSegmentInfo(this);
@@ -1635,8 +1635,8 @@ public class TransportSegmentInfo implements org.apache.thrift.TBase<TransportSe
           break;
         case 4: // DEPARTURE_LOCATION
           if (field.type == org.apache.thrift.protocol.TType.STRUCT) {
-            // A fresh nested object is created for every occurrence, so an instance shared through
-            // the copy constructor is not overwritten.
+            // A fresh nested object is created for every occurrence, so an instance held by another
+            // object is not overwritten.
             this.DepartureLocation = new CodeName();
             this.DepartureLocation.read(iprot);
           } else { 

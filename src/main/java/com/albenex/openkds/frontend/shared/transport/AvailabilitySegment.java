@@ -239,7 +239,7 @@ public class AvailabilitySegment implements TBase<AvailabilitySegment, Availabil
   }
 
   /**
-   * Copies the fields of <i>other</i>; struct values are shared, not cloned.
+   * Copies the fields of <i>other</i>; struct values are copied too, not shared.
    */
   public AvailabilitySegment(AvailabilitySegment other) {
     __isset_bit_vector.clear();
@@ -249,10 +249,10 @@ public class AvailabilitySegment implements TBase<AvailabilitySegment, Availabil
       this.transportType = other.transportType;
     }
     if (other.isSetTransportCompany()) {
-      this.TransportCompany = other.TransportCompany;
+      this.TransportCompany = new CodeName(other.TransportCompany);
     }
     if (other.isSetOperatingCompany()) {
-      this.OperatingCompany = other.OperatingCompany;
+      this.OperatingCompany = new CodeName(other.OperatingCompany);
     }
     if (other.isSetDepartureDateTime()) {
       this.DepartureDateTime = other.DepartureDateTime;
@@ -264,16 +264,16 @@ public class AvailabilitySegment implements TBase<AvailabilitySegment, Availabil
       this.FlightNumber = other.FlightNumber;
     }
     if (other.isSetDepartureLocation()) {
-      this.DepartureLocation = other.DepartureLocation;
+      this.DepartureLocation = new CodeName(other.DepartureLocation);
     }
     if (other.isSetDepartureCity()) {
-      this.DepartureCity = other.DepartureCity;
+      this.DepartureCity = new CodeName(other.DepartureCity);
     }
     if (other.isSetArrivalLocation()) {
-      this.ArrivalLocation = other.ArrivalLocation;
+      this.ArrivalLocation = new CodeName(other.ArrivalLocation);
     }
     if (other.isSetArrivalCity()) {
-      this.ArrivalCity = other.ArrivalCity;
+      this.ArrivalCity = new CodeName(other.ArrivalCity);
     }
     this.IsMainSegment = other.IsMainSegment;
     this.CarbonEmission = other.CarbonEmission;
@@ -281,8 +281,8 @@ public class AvailabilitySegment implements TBase<AvailabilitySegment, Availabil
   }
 
   /**
-   * Delegates to the copy constructor, so CodeName values are shared with this instance. Changing
-   * one of them through the copy changes the original as well.
+   * Delegates to the copy constructor, so CodeName values are copied, not shared with this
+   * instance. Changing one of them through the copy leaves the original as it is.
    */
   public AvailabilitySegment deepCopy() {
     return new AvailabilitySegment(this);

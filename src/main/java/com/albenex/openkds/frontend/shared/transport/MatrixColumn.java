@@ -131,19 +131,19 @@ public class MatrixColumn implements TBase<MatrixColumn,MatrixColumn._Fields>, j
     }
 
     /**
-     * Copies the set fields of <i>other</i>; the field objects themselves are shared.
+     * Copies the set fields of <i>other</i>; the field objects themselves are copied too.
      */
     public MatrixColumn(MatrixColumn other) {
         // Unset fields stay null in the copy, so the copy reports the same set/unset state as the
         // original.
         if (other.isSetSupplier()) {
-            this.Supplier = other.Supplier;
+            this.Supplier = new CodeName(other.Supplier);
         }
         if (other.isSetMinPriceDirect()) {
-            this.MinPriceDirect = other.MinPriceDirect;
+            this.MinPriceDirect = new Price(other.MinPriceDirect);
         }
         if (other.isSetMinPriceWithStop()) {
-            this.MinPriceWithStop = other.MinPriceWithStop;
+            this.MinPriceWithStop = new Price(other.MinPriceWithStop);
         }
     }
 
